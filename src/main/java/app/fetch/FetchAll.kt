@@ -1,0 +1,12 @@
+package app.fetch
+
+import K.e0_2
+import app.fetch.f_2
+import app.fetch.l_2
+import app.fetch.m_2
+
+suspend fun app.fetch.FetchAll(state: e0_2) {
+    // Mode 0 in f_2 is the fetch-all variant; the buffer starts empty for each call.
+    val buffer = arrayListOf<Any>()
+    (this as m_2).a.l(f_2(buffer, state, 0))
+}

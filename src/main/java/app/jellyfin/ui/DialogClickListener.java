@@ -1,0 +1,60 @@
+package app.jellyfin.ui;
+
+import B4.x0_2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import org.jellyfin.mobile.MainActivity;
+import org.jellyfin.mobile.webapp.WebViewFragment;
+
+/**
+ * One listener for several dialogs. kind chooses the branch and fixes the types that owner and
+ * extra must have.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public DialogClickListener(final Object owner, final int kind, final Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                final MainActivity mainActivity = (MainActivity) this.owner;
+                final h.k_2 dialog = (h.k_2) this.extra;
+                int unused = MainActivity.classFlags;
+
+                x0_2.j("this$0", mainActivity);
+                x0_2.j("$this_apply", dialog);
+
+                // Take the user to Webview settings
+                Intent intent = new Intent("android.settings.WEBVIEW_SETTINGS");
+                // If no activity handles this action, startActivity throws
+                // ActivityNotFoundException, and the toast and finish never happen.
+                mainActivity.startActivity(intent);
+                Toast.makeText(dialog.getContext(),
+                        2131886518, Toast.LENGTH_LONG
+                ).show();
+                mainActivity.finishAfterTransition();
+                break;
+            case 1:
+                WebViewFragment.onDialogIntent((WebViewFragment) this.owner, (Intent) this.extra, dialogInterface, i);
+                break;
+            case 2:
+                WebViewFragment.onDialogFragment((WebViewFragment) this.owner, (h.k_2) this.extra, dialogInterface, i);
+                break;
+            default:
+                // Every kind other than 0 to 2, negatives included, lands here.
+                WebViewFragment.onDialogWebView((WebViewFragment) this.owner, (WebView) this.extra, dialogInterface, i);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package cast.mediaqueue;
+
+import android.os.IBinder;
+
+/**
+ * Adds nothing to the base proxy and only passes its constructor arguments through.
+ */
+public final class CastServiceProxy extends binder.BaseProxy {
+	public CastServiceProxy(IBinder callback, String name, int androidId) {
+		super(callback, name, androidId);
+	}
+}

@@ -1,0 +1,52 @@
+package drm;
+
+import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
+
+import java.util.UUID;
+
+/**
+ * A session that has already failed. It only reports the stored error, has no crypto config and no
+ * scheme, and ignores acquire and release.
+ */
+public final class ErrorDrmSession implements DrmSession {
+	public final DrmSession$DrmSessionException error;
+
+	public ErrorDrmSession(DrmSession$DrmSessionException error) {
+		this.error = error;
+	}
+
+	@Override
+	public final DrmSession$DrmSessionException getError() {
+		return this.error;
+	}
+
+	@Override
+	public final crypto.CryptoConfig getCryptoConfig() {
+		return null;
+	}
+
+	@Override
+	public final int getState() {
+		// Fixed value, because this session never opens and so never changes state.
+		return 1;
+	}
+
+	@Override
+	public final boolean isOpen() {
+		return false;
+	}
+
+	@Override
+	public final UUID getSchemeUuid() {
+		return media.Constants.NIL_UUID;
+	}
+
+	@Override
+	public final void acquire(DrmSessionListener eventDispatcher) {}
+	@Override
+	public final void release(DrmSessionListener eventDispatcher) {}
+	@Override
+	public final boolean requiresSecureDecoder(String mimeType) {
+		return false;
+	}
+}

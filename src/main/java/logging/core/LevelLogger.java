@@ -1,0 +1,36 @@
+package logging.core;
+
+import checks.ParamChecks;
+
+public final class LevelLogger
+{
+    public LogLevel level;
+
+    public static void emit(LogLevel level, String msg)
+    {
+        ParamChecks.checkNotNull("msg", msg);
+    }
+
+    public final void debug(String msg)
+    {
+        ParamChecks.checkNotNull("msg", msg);
+        this.log(LogLevel.DEBUG, msg);
+    }
+
+    /**
+     * True when level is at or after this.level in LogLevel order. this.level must be set before
+     * any logging call.
+     */
+    public final boolean isLoggable(LogLevel level)
+    {
+        return this.level.compareTo(level) <= 0;
+    }
+
+    public final void log(LogLevel level, String msg)
+    {
+        ParamChecks.checkNotNull("msg", msg);
+        if (this.isLoggable(level)) {
+            emit(level, msg);
+        }
+    }
+}
