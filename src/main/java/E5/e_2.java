@@ -3,6 +3,6 @@ package E5;
 /**
  * Function type taking two untyped arguments through invoke.
  */
-public interface e_2 extends s5.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object invoke(Object p0, Object p1);
 }

@@ -1,6 +1,6 @@
 package E5;
 
-public interface h_2 extends s5.c_2 {
+public interface h_2 extends kotlin.Function {
     /**
      * Five untyped arguments plus an Integer, through a method named f.
      */

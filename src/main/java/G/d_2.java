@@ -8,13 +8,13 @@ import n.l1_2;
 /**
  * Composable slot lambda; {@code q} selects which content is emitted.
  */
-public final class d_2 extends F5.k_2 implements E5.e_2 {
+public final class d_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
     public final int q;
     public final Object r;
     public final Object s;
-    public final s5.c_2 t;
+    public final kotlin.Function t;
 
-    public d_2(Object value, Object extra, s5.c_2 content, int kind) {
+    public d_2(Object value, Object extra, kotlin.Function content, int kind) {
         super(2);
         this.q = kind;
         this.r = value;
@@ -27,12 +27,12 @@ public final class d_2 extends F5.k_2 implements E5.e_2 {
         // The typed overload does the work; the composer callback always returns the shared unit
         // value s5.v_2.a.
         invoke((K.n_2) composer, ((Number) changed).intValue());
-        return s5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(K.n_2 composer, int changed) {
         int kind = this.q;
-        s5.c_2 content = this.t;
+        kotlin.Function content = this.t;
         Object extra = this.s;
         Object value = this.r;
 

@@ -4,7 +4,7 @@ package G;
  * Lambda that re-invokes f0_2.b (q == 0) or m0_2.a (q == 1) with the captured
  * arguments and updated changed flags.
  */
-public final class e0_2 extends F5.k_2 implements E5.e_2 {
+public final class e0_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
     public final int q;
     public final Object I;
     public final String r;
@@ -114,7 +114,7 @@ public final class e0_2 extends F5.k_2 implements E5.e_2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         invoke((K.n_2) o1, ((Number) o2).intValue());
-        return s5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

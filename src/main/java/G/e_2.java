@@ -3,8 +3,8 @@ package G;
 /**
  * Lambda that re-invokes q_2.a with the captured arguments and updated changed flags.
  */
-public final class e_2 extends F5.k_2 implements E5.e_2 {
-    public final E5.a_2 q;
+public final class e_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
+    public final kotlin.jvm.functions.Function0 q;
     public final W.o_2 r;
     public final boolean s;
     public final x.m_2 t;
@@ -18,7 +18,7 @@ public final class e_2 extends F5.k_2 implements E5.e_2 {
     public final int B;
 
     public e_2(
-            E5.a_2 onDismiss,
+            kotlin.jvm.functions.Function0 onDismiss,
             W.o_2 modifier,
             boolean enabled,
             x.m_2 interactionSource,
@@ -70,6 +70,6 @@ public final class e_2 extends F5.k_2 implements E5.e_2 {
                 paddingValue,
                 contentValue,
                 composer, changedNew, B);
-        return s5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.LocaleList;
 
 import locale.AppLocaleList;
 
-import util.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for reading and applying the {@link LocaleList} of a {@link Configuration}.
@@ -22,7 +22,7 @@ public abstract class ConfigurationLocaleHelper
         LocaleList sourceLocales = source.getLocales();
         LocaleList finalLocales = destMainThread.getLocales();
 
-        if (!EqualityChecks.areEqual(finalLocales, sourceLocales))
+        if (!Intrinsics.areEqual(finalLocales, sourceLocales))
         {
             target.setLocales(finalLocales);
             target.locale = destMainThread.locale;

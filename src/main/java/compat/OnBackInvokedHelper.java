@@ -8,7 +8,7 @@ import backcompat.BackCallbackAdapter;
 
 import dispatch.BackDispatchers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class OnBackInvokedHelper
 {

@@ -1,10 +1,10 @@
 package composition;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import state.LocalValue;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.KoinContainer;
 
@@ -12,9 +12,9 @@ import holder.KoinHolder;
 
 import logging.core.LevelLogger;
 
-import logging.LogLevel;
+import logging.core.LogLevel;
 
-public final class KoinContextProvider extends LambdaBase implements Function0 {
+public final class KoinContextProvider extends Lambda implements Function0 {
     public static final KoinContextProvider CONTEXT = new KoinContextProvider(0);
     /**
      * Same checks and warning as CONTEXT, but returns the root scope instead of the container.

@@ -1,6 +1,6 @@
 package drm;
 
-import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
+import com.google.android.exoplayer2.drm.DrmSession.DrmSessionException;
 
 import java.util.UUID;
 
@@ -9,14 +9,14 @@ import java.util.UUID;
  * scheme, and ignores acquire and release.
  */
 public final class ErrorDrmSession implements DrmSession {
-	public final DrmSession$DrmSessionException error;
+	public final DrmSessionException error;
 
-	public ErrorDrmSession(DrmSession$DrmSessionException error) {
+	public ErrorDrmSession(DrmSessionException error) {
 		this.error = error;
 	}
 
 	@Override
-	public final DrmSession$DrmSessionException getError() {
+	public final DrmSessionException getError() {
 		return this.error;
 	}
 

@@ -1,7 +1,5 @@
 package teldetec;
 
-import B3.q_2;
-
 import android.util.Log;
 
 import com.google.android.gms.internal.cast.V1_2;
@@ -21,10 +19,10 @@ import java.util.Set;
  * delegate to the type its kind expects, so a kind that does not match the delegate fails with
  * ClassCastException on the first callback.
  */
-public final class MediaQueueCallback extends D3.h_2 {
+public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback {
     public final Object delegate;
 
-    // Type of the delegate: 0 = StatusRefresher, 1 = D3.d_2 queue, 2 = C3.d_2 session.
+    // Type of the delegate: 0 = StatusRefresher, 1 = cast.mediaqueue.MediaQueue queue, 2 = C3.d_2 session.
     public final int kind;
 
     /**
@@ -85,16 +83,16 @@ public final class MediaQueueCallback extends D3.h_2 {
                 ((StatusRefresher)this.delegate).refresh();
                 break;
             case 1:
-                D3.d_2 mediaQueue = (D3.d_2)this.delegate;
-                long ct = mediaQueue.e();
+                cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue)this.delegate;
+                long ct = mediaQueue.computeCurrentTime();
                 // The block runs only when e() differs from the stored b. Storing b first makes a
                 // repeated status with the same value a no-op. d() follows only when the new value
                 // is non-zero.
-                if (ct != mediaQueue.b) {
-                    mediaQueue.b = ct;
-                    mediaQueue.c();
-                    if (mediaQueue.b != 0) {
-                        mediaQueue.d();
+                if (ct != mediaQueue.currentItemTime) {
+                    mediaQueue.currentItemTime = ct;
+                    mediaQueue.reset();
+                    if (mediaQueue.currentItemTime != 0) {
+                        mediaQueue.fetchItemIds();
                     }
                 }
                 break;
@@ -116,7 +114,7 @@ public final class MediaQueueCallback extends D3.h_2 {
     }
 
     @Override
-    public void zza(
+    public void onBreakClipStatusChanged(
             String contentId, long playbackDurationSeconds,
             int lastWatchedBreakClipPosition,
             long mediaClipDurationSeconds,
@@ -139,7 +137,7 @@ public final class MediaQueueCallback extends D3.h_2 {
                 dispatcher.d.add(event);
                 break;
             default:
-                super.zza(
+                super.onBreakClipStatusChanged(
                         contentId, playbackDurationSeconds,
                         lastWatchedBreakClipPosition,
                         mediaClipDurationSeconds,
@@ -150,56 +148,56 @@ public final class MediaQueueCallback extends D3.h_2 {
 
     // Items loaded: cache them and report the indexes they occupy.
     @Override
-    public void zzd(q_2[] items) {
+    public void onItemsLoaded(castmodel.QueueItem[] items) {
         switch (this.kind) {
             case 1:
-                D3.d_2 mediaQueue = (D3.d_2) this.delegate;
+                cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 Set<Integer> updatedIndexesSet = new HashSet<>();
 
                 // g is cleared before the loop. If an id is unknown, the items before it stay
                 // stored in f, no index is reported, and d() runs instead.
-                mediaQueue.g.clear();
+                mediaQueue.items.clear();
                 for (int index = 0; index < items.length; ++index) {
-                    q_2 item = items[index];
+                    castmodel.QueueItem item = items[index];
                     int itemId = item.r;
-                    mediaQueue.f.put(itemId, item);
-                    int itemIndex = mediaQueue.e.get(itemId, -1);
+                    mediaQueue.itemCache.put(itemId, item);
+                    int itemIndex = mediaQueue.itemIndexById.get(itemId, -1);
                     if (itemIndex == -1) {
-                        mediaQueue.d();
+                        mediaQueue.fetchItemIds();
                         return;
                     }
                     updatedIndexesSet.add(itemIndex);
                 }
                 // Ids still held in g are reported too if they have an index. The set merges them
                 // with loaded indexes, e.g. loaded at 5 and 2 plus 2 from g gives [2, 5].
-                Iterator iterator = mediaQueue.g.iterator();
+                Iterator iterator = mediaQueue.items.iterator();
 
                 while (iterator.hasNext()) {
                     Integer itemId = (Integer) iterator.next();
-                    int index = mediaQueue.e.get(itemId, -1);
+                    int index = mediaQueue.itemIndexById.get(itemId, -1);
                     if (index != -1) {
                         updatedIndexesSet.add(index);
                     }
                 }
 
-                mediaQueue.g.clear();
+                mediaQueue.items.clear();
                 ArrayList<Integer> sortedIndexes = new ArrayList(updatedIndexesSet);
                 Collections.sort(sortedIndexes);
                 // As in every queue branch here, h() comes before the list changes and listener
                 // calls, and f() comes after them.
-                mediaQueue.h();
-                int[] updatedIndexes = G3.a_2.f(sortedIndexes);
-                D3.d_2.a(mediaQueue, updatedIndexes);
-                mediaQueue.f();
+                mediaQueue.notifyQueueWillChange();
+                int[] updatedIndexes = castutil.IntArrays.toIntArray(sortedIndexes);
+                cast.mediaqueue.MediaQueue.notifyItemsUpdatedAtIndexes(mediaQueue, updatedIndexes);
+                mediaQueue.notifyQueueChanged();
                 break;
             default:
-                super.zzd(items);
+                super.onItemsLoaded(items);
         }
     }
 
     // Items removed from the queue.
     @Override
-    public void zze(int[] itemIds) {
+    public void onItemsRemoved(int[] itemIds) {
         switch (this.kind) {
             case 1:
                 ArrayList<Integer> removedIndexes = new ArrayList();
@@ -208,118 +206,118 @@ public final class MediaQueueCallback extends D3.h_2 {
                 // finds no index the second time and aborts through d().
                 for (int i = 0; i < itemIds.length; ++i) {
                     int itemId = itemIds[i];
-                    ((D3.d_2) this.delegate).f.remove(itemId);
-                    int itemIndex = ((D3.d_2) this.delegate).e.get(itemId, -1);
+                    ((cast.mediaqueue.MediaQueue) this.delegate).itemCache.remove(itemId);
+                    int itemIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(itemId, -1);
                     if (itemIndex == -1) {
-                        ((D3.d_2) this.delegate).d();
+                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
                         return;
                     }
-                    ((D3.d_2) this.delegate).e.delete(itemId);
+                    ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.delete(itemId);
                     removedIndexes.add(itemIndex);
                 }
 
                 // Empty input notifies nobody and skips h() and f().
                 if (!removedIndexes.isEmpty()) {
                     Collections.sort(removedIndexes);
-                    ((D3.d_2) this.delegate).h();
-                    ((D3.d_2) this.delegate).d.removeAll(G3.a_2.d(itemIds));
+                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
+                    ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.removeAll(castutil.IntArrays.toList(itemIds));
                     // b(...) follows every change to d in this class and comes before listeners
                     // are told.
-                    D3.d_2.b((D3.d_2) this.delegate);
-                    int[] removedAt = G3.a_2.f(removedIndexes);
+                    cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
+                    int[] removedAt = castutil.IntArrays.toIntArray(removedIndexes);
                     // Listener callbacks run while holding n's lock, so a listener must not wait
                     // on a thread that needs that lock.
-                    synchronized (((D3.d_2) this.delegate).n) {
-                        Iterator iterator = ((D3.d_2) this.delegate).n.iterator();
+                    synchronized (((cast.mediaqueue.MediaQueue) this.delegate).listeners) {
+                        Iterator iterator = ((cast.mediaqueue.MediaQueue) this.delegate).listeners.iterator();
 
                         while (iterator.hasNext()) {
-                            D3.c_2 listener = (D3.c_2) iterator.next();
+                            cast.mediaqueue.MediaQueueListener listener = (cast.mediaqueue.MediaQueueListener) iterator.next();
                             listener.itemsRemovedAtIndexes(removedAt);
                         }
                     }
-                    ((D3.d_2) this.delegate).f();
+                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
                 }
                 break;
             default:
-                super.zze(itemIds);
+                super.onItemsRemoved(itemIds);
         }
     }
 
     // Complete id list received: replace the current one if it differs.
     @Override
-    public void zzb(int[] itemIds) {
+    public void onItemsInserted(int[] itemIds) {
         switch (this.kind) {
             case 1:
-                List<Integer> newItemIds = G3.a_2.d(itemIds);
+                List<Integer> newItemIds = castutil.IntArrays.toList(itemIds);
                 // An identical list changes nothing. Otherwise f and g are wiped completely, not
                 // just the changed ids.
-                if (!((D3.d_2) this.delegate).d.equals(newItemIds)) {
-                    ((D3.d_2) this.delegate).h();
-                    ((D3.d_2) this.delegate).f.evictAll();
-                    ((D3.d_2) this.delegate).g.clear();
-                    ((D3.d_2) this.delegate).d = newItemIds;
-                    D3.d_2.b((D3.d_2) this.delegate);
-                    ((D3.d_2) this.delegate).g();
-                    ((D3.d_2) this.delegate).f();
+                if (!((cast.mediaqueue.MediaQueue) this.delegate).itemIds.equals(newItemIds)) {
+                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
+                    ((cast.mediaqueue.MediaQueue) this.delegate).itemCache.evictAll();
+                    ((cast.mediaqueue.MediaQueue) this.delegate).items.clear();
+                    ((cast.mediaqueue.MediaQueue) this.delegate).itemIds = newItemIds;
+                    cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
+                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyItemsReloaded();
+                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
                 }
                 break;
             default:
-                super.zzb(itemIds);
+                super.onItemsInserted(itemIds);
         }
     }
 
     // Items inserted before the given item id; 0 means at the end.
     @Override
-    public void zzc(int[] itemIds, int insertBeforeItemId) {
+    public void onItemsMoved(int[] itemIds, int insertBeforeItemId) {
         switch (this.kind) {
             case 1:
                 int newIndex;
                 // 0 appends at the end. With 4 items and 3 new ids, listeners get
                 // itemsInsertedInRange(4, 3). An unknown id calls d() and changes nothing.
                 if (insertBeforeItemId == 0) {
-                    newIndex = ((D3.d_2) this.delegate).d.size();
+                    newIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.size();
                 } else {
-                    newIndex = ((D3.d_2) this.delegate).e.get(insertBeforeItemId, -1);
+                    newIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(insertBeforeItemId, -1);
                     if (newIndex == -1) {
-                        ((D3.d_2) this.delegate).d();
+                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
                         return;
                     }
                 }
 
                 // Empty itemIds still notifies listeners, with a count of 0.
                 int numInsertedItems = itemIds.length;
-                ((D3.d_2) this.delegate).h();
-                ((D3.d_2) this.delegate).d.addAll(newIndex, G3.a_2.d(itemIds));
-                D3.d_2.b((D3.d_2) this.delegate);
-                synchronized (((D3.d_2) this.delegate).n) {
-                    Iterator iterator = ((D3.d_2) this.delegate).n.iterator();
+                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
+                ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.addAll(newIndex, castutil.IntArrays.toList(itemIds));
+                cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
+                synchronized (((cast.mediaqueue.MediaQueue) this.delegate).listeners) {
+                    Iterator iterator = ((cast.mediaqueue.MediaQueue) this.delegate).listeners.iterator();
 
                     while (iterator.hasNext()) {
-                        D3.c_2 listener = (D3.c_2) iterator.next();
+                        cast.mediaqueue.MediaQueueListener listener = (cast.mediaqueue.MediaQueueListener) iterator.next();
                         listener.itemsInsertedInRange(newIndex, numInsertedItems);
                     }
                 }
 
-                ((D3.d_2) this.delegate).f();
+                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
                 break;
             default:
-                super.zzc(itemIds, insertBeforeItemId);
+                super.onItemsMoved(itemIds, insertBeforeItemId);
         }
     }
 
     // Items changed: drop their cached copies and report their indexes.
     @Override
-    public void zzg(int[] itemIds) {
+    public void onItemsUpdated(int[] itemIds) {
         switch (this.kind) {
             case 1:
                 ArrayList<Integer> updatedIndexes = new ArrayList();
 
                 for (int i = 0; i < itemIds.length; ++i) {
                     int itemId = itemIds[i];
-                    ((D3.d_2) this.delegate).f.remove(itemId);
-                    int itemIndex = ((D3.d_2) this.delegate).e.get(itemId, -1);
+                    ((cast.mediaqueue.MediaQueue) this.delegate).itemCache.remove(itemId);
+                    int itemIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(itemId, -1);
                     if (itemIndex == -1) {
-                        ((D3.d_2) this.delegate).d();
+                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
                         return;
                     }
                     updatedIndexes.add(itemIndex);
@@ -327,17 +325,17 @@ public final class MediaQueueCallback extends D3.h_2 {
 
                 // Duplicates are kept, unlike zzd: ids [7, 7] at index 3 report [3, 3].
                 Collections.sort(updatedIndexes);
-                ((D3.d_2) this.delegate).h();
-                D3.d_2.a((D3.d_2) this.delegate, G3.a_2.f(updatedIndexes));
-                ((D3.d_2) this.delegate).f();
+                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
+                cast.mediaqueue.MediaQueue.notifyItemsUpdatedAtIndexes((cast.mediaqueue.MediaQueue) this.delegate, castutil.IntArrays.toIntArray(updatedIndexes));
+                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
                 break;
             default:
-                super.zzg(itemIds);
+                super.onItemsUpdated(itemIds);
         }
     }
 
     @Override
-    public void zzf(List list, List moved, int newInsertBeforeItemId) {
+    public void onItemsReordered(List list, List moved, int newInsertBeforeItemId) {
         switch (this.kind) {
             case 1:
                 ArrayList<Integer> movedItemsIndexes = new ArrayList();
@@ -347,15 +345,15 @@ public final class MediaQueueCallback extends D3.h_2 {
                 // list and a non-zero id, a warning is logged and -1 is reported. A start taken
                 // from the first moved item can still be -1.
                 if (newInsertBeforeItemId == 0) {
-                    insertedRangeStart = ((D3.d_2) this.delegate).d.size();
+                    insertedRangeStart = ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.size();
                 } else if (moved.isEmpty()) {
-                    G3.b_2 logger = ((D3.d_2) this.delegate).a;
-                    Log.w(logger.a, logger.c("Received a Queue Reordered message with an empty reordered items IDs list.", new Object[0]));
+                    castutil.Logger logger = ((cast.mediaqueue.MediaQueue) this.delegate).logger;
+                    Log.w(logger.tag, logger.format("Received a Queue Reordered message with an empty reordered items IDs list.", new Object[0]));
                     insertedRangeStart = -1;
                 } else {
-                    insertedRangeStart = ((D3.d_2) this.delegate).e.get(newInsertBeforeItemId, -1);
+                    insertedRangeStart = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(newInsertBeforeItemId, -1);
                     if (insertedRangeStart == -1) {
-                        insertedRangeStart = ((D3.d_2) this.delegate).e.get((Integer) moved.get(0), -1);
+                        insertedRangeStart = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get((Integer) moved.get(0), -1);
                     }
                 }
 
@@ -365,41 +363,41 @@ public final class MediaQueueCallback extends D3.h_2 {
                     // Indexes come from e before d is replaced, so they describe the old order. An
                     // unknown id aborts before anything changes.
                     int itemId = (Integer) movedIterator.next();
-                    int itemIndex = ((D3.d_2) this.delegate).e.get(itemId, -1);
+                    int itemIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(itemId, -1);
                     if (itemIndex == -1) {
-                        ((D3.d_2) this.delegate).d();
+                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
                         return;
                     }
                     movedItemsIndexes.add(itemIndex);
                 }
 
-                ((D3.d_2) this.delegate).h();
-                ((D3.d_2) this.delegate).d = list;
-                D3.d_2.b((D3.d_2) this.delegate);
-                synchronized (((D3.d_2) this.delegate).n) {
-                    Iterator listenerIterator = ((D3.d_2) this.delegate).n.iterator();
+                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
+                ((cast.mediaqueue.MediaQueue) this.delegate).itemIds = list;
+                cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
+                synchronized (((cast.mediaqueue.MediaQueue) this.delegate).listeners) {
+                    Iterator listenerIterator = ((cast.mediaqueue.MediaQueue) this.delegate).listeners.iterator();
 
                     while (listenerIterator.hasNext()) {
-                        D3.c_2 listener = (D3.c_2) listenerIterator.next();
+                        cast.mediaqueue.MediaQueueListener listener = (cast.mediaqueue.MediaQueueListener) listenerIterator.next();
                         listener.itemsReorderedAtIndexes(movedItemsIndexes, insertedRangeStart);
                     }
                 }
 
-                ((D3.d_2) this.delegate).f();
+                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
                 break;
             default:
-                super.zzf(list, moved, newInsertBeforeItemId);
+                super.onItemsReordered(list, moved, newInsertBeforeItemId);
         }
     }
 
     @Override
-    public void zzh() {
+    public void onQueueReset() {
         switch (this.kind) {
             case 1:
-                ((D3.d_2) this.delegate).d();
+                ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
                 break;
             default:
-                super.zzh();
+                super.onQueueReset();
         }
     }
 }

@@ -2,15 +2,15 @@ package app.lambda;
 
 import checks.NullChecks;
 
-import app.util.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import builder.BuilderScope;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-public final class ReceiverNullCheck extends LambdaBase implements Function1 {
+public final class ReceiverNullCheck extends Lambda implements Function1 {
     /**
      * Shared stateless instance; arity 1 matches the single argument of invoke.
      */
@@ -25,6 +25,6 @@ public final class ReceiverNullCheck extends LambdaBase implements Function1 {
         // The cast runs first, so an argument that is not a BuilderScope fails with
         // ClassCastException.
         NullChecks.checkParameter("$this$null", (BuilderScope) object);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

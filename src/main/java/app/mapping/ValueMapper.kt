@@ -33,7 +33,7 @@ class ValueMapper(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     }
 
     override fun invoke(kind: Any?): Any? {
-        when (variant) {
+        return when (variant) {
             0 -> (kind as FloatMatrix).values
             1 -> (kind as FloatMatrix).values
             2 -> {
@@ -53,6 +53,5 @@ class ValueMapper(val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             5 -> kind as List<*>?
             else -> (kind as InputOption).value
         }
-        return Unit
     }
 }

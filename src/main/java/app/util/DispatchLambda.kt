@@ -29,7 +29,7 @@ class DispatchLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (id) {
-        0 -> ((this.first as g1_2<*>).value as g_2).let { value ->
+        0 -> ((this.first as g1_2).value as g_2).let { value ->
             val host = this.second as H
             n_2(
                 host,

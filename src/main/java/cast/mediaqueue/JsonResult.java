@@ -1,6 +1,6 @@
 package cast.mediaqueue;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 import org.json.JSONObject;
 

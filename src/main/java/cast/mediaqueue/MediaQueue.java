@@ -45,7 +45,7 @@ public final class MediaQueue {
 	 */
 	public final ArrayDeque pendingFetchIds;
 
-	public final android.support.v4.media.session.l_2 handler;
+	public final android.os.Handler handler;
 
 	public final QueueFetchTask fetchTask;
 
@@ -79,9 +79,9 @@ public final class MediaQueue {
 		this.pendingFetchIds = new ArrayDeque(20);
 		// Runs on the main looper, which matches the main-thread checks in fetchItemIds and
 		// QueueFetchTask.
-		this.handler = new android.support.v4.media.session.l_2(Looper.getMainLooper());
+		this.handler = new android.os.Handler(Looper.getMainLooper());
 		this.fetchTask = new QueueFetchTask(this);
-		session.addCallback(new callbacks.MediaClientCallback(1, this));
+		session.addCallback(new teldetec.MediaQueueCallback(1, this));
 		this.itemCache = new QueueItemCache(this);
 		// The marker must be set before fetchItemIds, which does nothing while it is 0.
 		this.currentItemTime = this.computeCurrentTime();
@@ -126,12 +126,12 @@ public final class MediaQueue {
 		this.pendingFetchIds.clear();
 		BasePendingResult idsFetch = this.pendingItemIdsFetch;
 		if (idsFetch != null) {
-			idsFetch.F0();
+			idsFetch.cancel();
 			this.pendingItemIdsFetch = null;
 		}
 		BasePendingResult itemsFetch = this.pendingItemsFetch;
 		if (itemsFetch != null) {
-			itemsFetch.F0();
+			itemsFetch.cancel();
 			this.pendingItemsFetch = null;
 		}
 		this.notifyItemsReloaded();
@@ -146,14 +146,14 @@ public final class MediaQueue {
 		} else if (this.pendingItemIdsFetch == null) {
 			BasePendingResult idsFetch = this.pendingItemIdsFetch;
 			if (idsFetch != null) {
-				idsFetch.F0();
+				idsFetch.cancel();
 				this.pendingItemIdsFetch = null;
 			}
 			// Any items request still pending has F0 called and its slot cleared before the new
 			// ids request starts.
 			BasePendingResult itemsFetch = this.pendingItemsFetch;
 			if (itemsFetch != null) {
-				itemsFetch.F0();
+				itemsFetch.cancel();
 				this.pendingItemsFetch = null;
 			}
 			CastSession session = this.session;
@@ -168,7 +168,7 @@ public final class MediaQueue {
 			}
 			this.pendingItemIdsFetch = request;
 			// Kind 0 routes the result to the item-id branch, which clears pendingItemIdsFetch.
-			request.L0(new QueueResultCallback(this, 0));
+			request.setResultCallback(new QueueResultCallback(this, 0));
 		}
 	}
 

@@ -34,7 +34,7 @@ public final class QueueFetchTask extends TimerTask {
 				request = itemsRequest;
 			}
 			queue.pendingItemsFetch = request;
-			request.L0(new QueueResultCallback(queue, 1));
+			request.setResultCallback(new QueueResultCallback(queue, 1));
 			// The ids are already copied into itemIds, so the queue starts empty for the next
 			// batch.
 			pendingFetchIds.clear();

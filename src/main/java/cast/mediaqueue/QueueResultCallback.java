@@ -2,8 +2,8 @@ package cast.mediaqueue;
 
 import android.util.Log;
 
-import api.Result;
-import api.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
 import com.google.android.gms.common.api.Status;
 
@@ -30,12 +30,12 @@ public final class QueueResultCallback implements ResultCallback {
 				{
 					JsonResult fiResult = (JsonResult)result;
 					Status status = fiResult.getStatus();
-					int statusCode = status.r;
+					int statusCode = status.getStatusCode();
 					// A non-zero status is only logged. The pending slot below is cleared either
 					// way.
 					if (statusCode != 0) {
 						String message = Strings.startBuilder("Error fetching queue items, statusCode=", statusCode, ", statusMessage=")
-								.append(status.s).toString();
+								.append(status.getStatusMessage()).toString();
 						castutil.Logger logger = queue.logger;
 						Log.w(logger.tag, logger.format(message, new Object[0]));
 					}
@@ -54,10 +54,10 @@ public final class QueueResultCallback implements ResultCallback {
 				{
 					JsonResult fiResult = (JsonResult)result;
 					Status status = fiResult.getStatus();
-					int statusCode = status.r;
+					int statusCode = status.getStatusCode();
 					if (statusCode != 0) {
 						String message = Strings.startBuilder("Error fetching queue item ids, statusCode=", statusCode, ", statusMessage=")
-								.append(status.s).toString();
+								.append(status.getStatusMessage()).toString();
 						castutil.Logger logger = queue.logger;
 						Log.w(logger.tag, logger.format(message, new Object[0]));
 					}

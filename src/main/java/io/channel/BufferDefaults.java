@@ -1,11 +1,11 @@
 package io.channel;
 
-import ranges.SizeRange;
+import kotlin.ranges.IntRange;
 
 public abstract class BufferDefaults
 {
     /**
      * Shared by every caller; the field is static final, so this range instance is never replaced.
      */
-    public static final SizeRange defaultBuffer = new SizeRange(2048, 4098);
+    public static final IntRange defaultBuffer = new IntRange(2048, 4098);
 }

@@ -2,10 +2,10 @@ package io.channel;
 
 import checks.ParamChecks;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
-import lambdas.LongHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
@@ -14,13 +14,13 @@ import java.nio.channels.FileChannel;
  * Reads from the channel into a ByteBuffer and advances a shared cursor, stopping at endOffset,
  * which is inclusive.
  */
-public final class RangeChannelReader extends ArityLambda implements UnaryFunction
+public final class RangeChannelReader extends Lambda implements Function1
 {
     public final long endOffset;
-    public final LongHolder cursor;
+    public final Ref.LongRef cursor;
     public final FileChannel channel;
 
-    public RangeChannelReader(long endOffset, LongHolder cursor, FileChannel channel)
+    public RangeChannelReader(long endOffset, Ref.LongRef cursor, FileChannel channel)
     {
         super(1);
         this.endOffset = endOffset;
@@ -35,8 +35,8 @@ public final class RangeChannelReader extends ArityLambda implements UnaryFuncti
             ByteBuffer buffer = (ByteBuffer) p1;
             ParamChecks.checkNotNull("buffer", buffer);
 
-            LongHolder cursor = this.cursor;
-            long pos = cursor.value;
+            Ref.LongRef cursor = this.cursor;
+            long pos = cursor.element;
             long range = this.endOffset;
 
             // Bytes left up to and including endOffset: cursor 90 with endOffset 99 gives 10.
@@ -65,11 +65,11 @@ public final class RangeChannelReader extends ArityLambda implements UnaryFuncti
             // End of stream (-1) and empty reads (0) leave the cursor unchanged.
             if (result > 0)
             {
-                cursor.value += result;
+                cursor.element += result;
             }
 
             // False at end of stream or once the cursor has moved past endOffset.
-            return (result != -1 && cursor.value <= range);
+            return (result != -1 && cursor.element <= range);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave unwrapped.
             throw rethrow(thrown);

@@ -1,6 +1,6 @@
 package logging.delegate;
 
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import lazylog.LazyLogger;
 
@@ -73,7 +73,7 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
         delegate.debug(msg);
     }
 
-    public final void debugLazy(NullaryFunction l)
+    public final void debugLazy(Function0 l)
     {
         if (delegate.isDebugEnabled())
         {
@@ -93,7 +93,7 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
         }
     }
 
-    public final void debugLazyWithCause(Throwable th, NullaryFunction l)
+    public final void debugLazyWithCause(Throwable th, Function0 l)
     {
         if (delegate.isDebugEnabled())
         {
@@ -116,7 +116,7 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
     /**
      * Same message handling as debugLazy. th goes out as the cause and must be an Exception.
      */
-    public final void warnLazyWithCause(Throwable th, NullaryFunction l)
+    public final void warnLazyWithCause(Throwable th, Function0 l)
     {
         if (delegate.isWarnEnabled())
         {
@@ -136,7 +136,7 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
     /**
      * Same message handling as debugLazy, gated on the trace level instead.
      */
-    public final void traceLazy(NullaryFunction l)
+    public final void traceLazy(Function0 l)
     {
         if (delegate.isTraceEnabled())
         {

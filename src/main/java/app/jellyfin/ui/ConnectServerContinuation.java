@@ -1,19 +1,19 @@
 package app.jellyfin.ui;
 
-import app.context.e_2;
-import y5.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for connectServer, which is re-entered with this object.
  */
-public final class ConnectServerContinuation extends c_2 {
+public final class ConnectServerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ServerViewModel owner;
 
     public final ServerViewModel self;
 
-    public ConnectServerContinuation(final ServerViewModel self, e_2 continuation) {
+    public ConnectServerContinuation(final ServerViewModel self, Continuation continuation) {
         super(continuation);
         this.self = self;
     }

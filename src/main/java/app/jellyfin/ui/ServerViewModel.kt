@@ -19,8 +19,8 @@ class ServerViewModel(
     /**
      * Observers see NoServerState until the first load finishes.
      */
-    private val _serverState = MutableStateFlow<ServerState>(NoServerState)
-    val serverState: StateFlow<ServerState> = _serverState
+    private val _serverState = MutableStateFlow<ServerSelection>(NoServerState.instance)
+    val serverState: StateFlow<ServerSelection> = _serverState
 
     init {
         // The load is cancelled if the view model is cleared first.
@@ -31,7 +31,7 @@ class ServerViewModel(
 
     suspend fun loadSavedServer() {
         // Without a saved server the state becomes AddServerState.
-        _serverState.value = apiClient.loadSavedServer()?.let(::LoadedServerState) ?: AddServerState
+        _serverState.value = apiClient.loadSavedServer()?.let(::ServerState) ?: AddServerState.instance
     }
 
     suspend fun connectServer(host: String) {

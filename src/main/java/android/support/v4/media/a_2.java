@@ -52,11 +52,11 @@ public final class a_2 implements Parcelable.Creator {
         // were written.
         switch (kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Read as a platform MediaDescription, then converted.
-                return MediaDescriptionCompat.b(MediaDescription.CREATOR.createFromParcel(parcel));
+                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             case 2:
                 return new MediaMetadataCompat(parcel);
             case 3:
@@ -153,7 +153,7 @@ public final class a_2 implements Parcelable.Creator {
                 gridState.spanItems = parcel.readArrayList(SpanItem.class.getClassLoader());
                 return gridState;
             case 16:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 17:
                 String readString = parcel.readString();
                 NullChecks.checkNotNull(readString);
@@ -208,7 +208,7 @@ public final class a_2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:

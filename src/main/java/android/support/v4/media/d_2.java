@@ -7,11 +7,11 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.material.datepicker.k_2;
 
 import sources.FactorySupplier;
-import sources.SourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.Map;
 import java.util.Set;
@@ -84,27 +84,27 @@ public final class d_2 {
         switch (type) {
             case 0:
                 try {
-                    supplier = new FactorySupplier(Class.forName("com.google.android.exoplayer2.source.dash.DashMediaSource$Factory").asSubclass(SourceFactory.class), dataSourceProvider, 0);
+                    supplier = new FactorySupplier(Class.forName("com.google.android.exoplayer2.source.dash.DashMediaSource$Factory").asSubclass(MediaSource.Factory.class), dataSourceProvider, 0);
                 } catch (ClassNotFoundException missing) {
                     // module not available, leave the supplier unset
                 }
                 break;
             case 1:
                 try {
-                    supplier = new FactorySupplier(Class.forName("com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource$Factory").asSubclass(SourceFactory.class), dataSourceProvider, 1);
+                    supplier = new FactorySupplier(Class.forName("com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource$Factory").asSubclass(MediaSource.Factory.class), dataSourceProvider, 1);
                 } catch (ClassNotFoundException missing) {
                     // module not available, leave the supplier unset
                 }
                 break;
             case 2:
                 // HLS is linked directly, so there is no class lookup and no missing-module case.
-                supplier = new FactorySupplier(HlsMediaSource$Factory.class.asSubclass(SourceFactory.class), dataSourceProvider, 2);
+                supplier = new FactorySupplier(HlsMediaSource.Factory.class.asSubclass(MediaSource.Factory.class), dataSourceProvider, 2);
                 break;
             case 3:
                 try {
                     // asSubclass throws ClassCastException if the class does not extend
                     // SourceFactory; only ClassNotFoundException is caught.
-                    Class factoryClass = Class.forName("com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory").asSubclass(SourceFactory.class);
+                    Class factoryClass = Class.forName("com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory").asSubclass(MediaSource.Factory.class);
                     supplier = new ReflectiveSupplier(3, factoryClass);
                 } catch (ClassNotFoundException missing) {
                     // module not available, leave the supplier unset

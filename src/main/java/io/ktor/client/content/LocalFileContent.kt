@@ -1,7 +1,7 @@
 package io.ktor.client.content
 
-import b5.f_2
-import b5.p_2
+import io.ktor.http.ContentType
+import io.ktor.http.defaultForFileExtension
 import java.io.File
 
 /**
@@ -12,17 +12,17 @@ import java.io.File
 public fun LocalFileContent(
     baseDir: File,
     relativePath: String,
-    contentType: f_2 = relativePath.indexOf('.', relativePath.lastIndexOfAny("/\\".toCharArray()) + 1).let { index ->
-        p_2.c(if (index == -1) emptyList() else p_2.a(relativePath.substring(index + 1)))
+    contentType: ContentType = relativePath.indexOf('.', relativePath.lastIndexOfAny("/\\".toCharArray()) + 1).let { index ->
+        if (index == -1) ContentType.Application.OctetStream else ContentType.defaultForFileExtension(relativePath.substring(index + 1))
     }
 ): LocalFileContent {
     val relativeFile = File(relativePath)
 
     // "." segments are dropped, ".." removes the segment before it unless that one is ".." too
-    val components = relativeFile.toComponents()
+    val root = File(relativePath.takeWhile { it == '/' || it == '\\' })
     // These segments exclude the root. The root is added back by resolve below and then stripped
     // again.
-    val parts = components.segments
+    val parts = relativePath.split('/', '\\').filter { it.isNotEmpty() }.map(::File)
     val fixedParts = ArrayList<File>(parts.size)
     for (part in parts) {
         val name = part.name
@@ -44,7 +44,7 @@ public fun LocalFileContent(
 
     val fixedPath = fixedParts.joinToString(File.separator)
 
-    var appended = components.root.resolve(fixedPath)
+    var appended = root.resolve(fixedPath)
 
     // a rooted path loses its root
     if (appended.isRooted) {

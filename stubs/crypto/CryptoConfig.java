@@ -1,0 +1,5 @@
+package crypto;
+
+/** Stands in for the player's crypto configuration. */
+public interface CryptoConfig {
+}

@@ -1,0 +1,5 @@
+package datasource;
+
+/** Stands in for the player's data source factory. */
+public interface DataSourceProvider {
+}

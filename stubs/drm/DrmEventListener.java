@@ -1,0 +1,5 @@
+package drm;
+
+/** Stands in for a DRM engine's event listener. */
+public interface DrmEventListener {
+}

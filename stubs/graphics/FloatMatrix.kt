@@ -1,0 +1,4 @@
+// Stands in for Compose's colour matrix: its values.
+package graphics
+
+class FloatMatrix(val values: FloatArray)

@@ -1,0 +1,5 @@
+package player;
+
+/** Stands in for a DRM engine's session key listener. */
+public interface SessionListener {
+}

@@ -1,0 +1,7 @@
+package remote;
+
+import android.os.IInterface;
+
+/** Stands in for the Play services remote object wrapper. */
+public interface ObjectHandle extends IInterface {
+}

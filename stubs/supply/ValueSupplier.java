@@ -1,0 +1,5 @@
+package supply;
+
+/** Stands in for the player's supplier of a media source factory. */
+public interface ValueSupplier {
+}
