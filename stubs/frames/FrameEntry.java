@@ -1,27 +1,10 @@
 package frames;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /** Stands in for a video frame entry parcelable under a renamed class: it carries one string. */
-public final class FrameEntry implements Parcelable {
-    public final String value;
-
-    public FrameEntry(String value) {
-        this.value = value;
-    }
-
+public final class FrameEntry extends parcels.StringParcelable {
     public FrameEntry(Parcel in) {
-        this.value = in.readString();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(value);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 }

@@ -85,8 +85,8 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
             case 1:
                 cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue)this.delegate;
                 long ct = mediaQueue.computeCurrentTime();
-                // The block runs only when e() differs from the stored b. Storing b first makes a
-                // repeated status with the same value a no-op. d() follows only when the new value
+                // The block runs only when computeCurrentTime() differs from the stored currentItemTime. Storing it first makes a
+                // repeated status with the same value a no-op. fetchItemIds() follows only when the new value
                 // is non-zero.
                 if (ct != mediaQueue.currentItemTime) {
                     mediaQueue.currentItemTime = ct;
@@ -154,8 +154,8 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                 cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 Set<Integer> updatedIndexesSet = new HashSet<>();
 
-                // g is cleared before the loop. If an id is unknown, the items before it stay
-                // stored in f, no index is reported, and d() runs instead.
+                // items is cleared before the loop. If an id is unknown, the items before it stay
+                // stored in itemCache, no index is reported, and fetchItemIds() runs instead.
                 mediaQueue.items.clear();
                 for (int index = 0; index < items.length; ++index) {
                     castmodel.QueueItem item = items[index];
@@ -168,8 +168,8 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     }
                     updatedIndexesSet.add(itemIndex);
                 }
-                // Ids still held in g are reported too if they have an index. The set merges them
-                // with loaded indexes, e.g. loaded at 5 and 2 plus 2 from g gives [2, 5].
+                // Ids still held in items are reported too if they have an index. The set merges them
+                // with loaded indexes, e.g. loaded at 5 and 2 plus 2 from items gives [2, 5].
                 Iterator iterator = mediaQueue.items.iterator();
 
                 while (iterator.hasNext()) {
@@ -183,8 +183,8 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                 mediaQueue.items.clear();
                 ArrayList<Integer> sortedIndexes = new ArrayList(updatedIndexesSet);
                 Collections.sort(sortedIndexes);
-                // As in every queue branch here, h() comes before the list changes and listener
-                // calls, and f() comes after them.
+                // As in every queue branch here, notifyQueueWillChange() comes before the list changes and listener
+                // calls, and notifyQueueChanged() comes after them.
                 mediaQueue.notifyQueueWillChange();
                 int[] updatedIndexes = castutil.IntArrays.toIntArray(sortedIndexes);
                 cast.mediaqueue.MediaQueue.notifyItemsUpdatedAtIndexes(mediaQueue, updatedIndexes);
@@ -202,7 +202,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
             case 1:
                 ArrayList<Integer> removedIndexes = new ArrayList();
 
-                // Each id leaves f and e before the next is checked. A duplicate id therefore
+                // Each id leaves itemCache and itemIndexById before the next is checked. A duplicate id therefore
                 // finds no index the second time and aborts through d().
                 for (int i = 0; i < itemIds.length; ++i) {
                     int itemId = itemIds[i];
@@ -216,16 +216,16 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     removedIndexes.add(itemIndex);
                 }
 
-                // Empty input notifies nobody and skips h() and f().
+                // Empty input notifies nobody and skips notifyQueueWillChange() and notifyQueueChanged().
                 if (!removedIndexes.isEmpty()) {
                     Collections.sort(removedIndexes);
                     ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
                     ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.removeAll(castutil.IntArrays.toList(itemIds));
-                    // b(...) follows every change to d in this class and comes before listeners
+                    // rebuildItemIndex(...) follows every change to itemIds in this class and comes before listeners
                     // are told.
                     cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
                     int[] removedAt = castutil.IntArrays.toIntArray(removedIndexes);
-                    // Listener callbacks run while holding n's lock, so a listener must not wait
+                    // Listener callbacks run while holding the listeners' lock, so a listener must not wait
                     // on a thread that needs that lock.
                     synchronized (((cast.mediaqueue.MediaQueue) this.delegate).listeners) {
                         Iterator iterator = ((cast.mediaqueue.MediaQueue) this.delegate).listeners.iterator();
@@ -249,7 +249,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
         switch (this.kind) {
             case 1:
                 List<Integer> newItemIds = castutil.IntArrays.toList(itemIds);
-                // An identical list changes nothing. Otherwise f and g are wiped completely, not
+                // An identical list changes nothing. Otherwise itemCache and items are wiped completely, not
                 // just the changed ids.
                 if (!((cast.mediaqueue.MediaQueue) this.delegate).itemIds.equals(newItemIds)) {
                     ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
@@ -273,7 +273,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
             case 1:
                 int newIndex;
                 // 0 appends at the end. With 4 items and 3 new ids, listeners get
-                // itemsInsertedInRange(4, 3). An unknown id calls d() and changes nothing.
+                // itemsInsertedInRange(4, 3). An unknown id calls fetchItemIds() and changes nothing.
                 if (insertBeforeItemId == 0) {
                     newIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.size();
                 } else {
@@ -323,7 +323,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     updatedIndexes.add(itemIndex);
                 }
 
-                // Duplicates are kept, unlike zzd: ids [7, 7] at index 3 report [3, 3].
+                // Duplicates are kept, unlike onItemsLoaded: ids [7, 7] at index 3 report [3, 3].
                 Collections.sort(updatedIndexes);
                 ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
                 cast.mediaqueue.MediaQueue.notifyItemsUpdatedAtIndexes((cast.mediaqueue.MediaQueue) this.delegate, castutil.IntArrays.toIntArray(updatedIndexes));
@@ -360,7 +360,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                 Iterator movedIterator = moved.iterator();
 
                 while (movedIterator.hasNext()) {
-                    // Indexes come from e before d is replaced, so they describe the old order. An
+                    // Indexes come from itemIndexById before itemIds is replaced, so they describe the old order. An
                     // unknown id aborts before anything changes.
                     int itemId = (Integer) movedIterator.next();
                     int itemIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(itemId, -1);
