@@ -11,6 +11,7 @@ import app.jellyfin.ui.AddServerState
 import app.jellyfin.ui.DialogClickListener
 import app.jellyfin.ui.NoServerState
 import app.jellyfin.ui.ServerState
+import app.jellyfin.ui.ServerViewModel
 import org.jellyfin.mobile.app.ApiClientController
 import org.jellyfin.mobile.webapp.RemotePlayerService
 import org.jellyfin.mobile.webapp.WebViewFragment
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -68,16 +70,24 @@ class MainActivityTest {
         assertEquals(AddServerState.instance, activity.viewModel.serverState.value)
 
         val prompt = ShadowAlertDialog.getLatestAlertDialog()
-        (shadowOf(prompt).view as EditText).setText("http://10.0.2.2:8096")
+        (shadowOf(prompt).view as EditText).setText("http://media.example:8096")
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("http://10.0.2.2:8096", (activity.viewModel.serverState.value as ServerState).server.hostname)
-        assertEquals("http://10.0.2.2:8096", ApiClientController(app).loadSavedServer()!!.hostname)
+        assertEquals("http://media.example:8096", (activity.viewModel.serverState.value as ServerState).server.hostname)
+        assertEquals("http://media.example:8096", ApiClientController(app).loadSavedServer()!!.hostname)
 
         val dialogs = ShadowAlertDialog.getShownDialogs().size
         MainActivity.handleServerState(activity, NoServerState.instance)
         assertEquals(dialogs, ShadowAlertDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun noServerStateUntilTheFirstLoad() {
+        val model = Executors.newSingleThreadExecutor().submit<ServerViewModel> { ServerViewModel(app, ApiClientController(app)) }.get()
+        assertEquals(NoServerState.instance, model.serverState.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AddServerState.instance, model.serverState.value)
     }
 
     @Test
