@@ -1,15 +1,18 @@
 package core;
 
 import logging.core.LevelLogger;
+import logging.core.LogLevel;
 
-/** Stands in for a started Koin application: its logger and its registry's root scope. */
+import org.koin.core.Koin;
+
+/** Stands in for a started Koin application: a logger at its level, and its registry's root scope. */
 public final class KoinContainer {
-    public final LevelLogger logger;
+    public final LevelLogger logger = new LevelLogger();
     public final Registry registry;
 
-    public KoinContainer(LevelLogger logger, Object root) {
-        this.logger = logger;
-        this.registry = new Registry(root);
+    public KoinContainer(Koin koin) {
+        this.logger.level = LogLevel.valueOf(koin.getLogger().getLevel().name());
+        this.registry = new Registry(koin.getScopeRegistry().getRootScope());
     }
 
     public static final class Registry {

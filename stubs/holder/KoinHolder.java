@@ -2,7 +2,13 @@ package holder;
 
 import core.KoinContainer;
 
-/** Stands in for Koin's global context: the started container, or null. */
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
+/** Stands in for Koin's global context: hands on to koin-core's started Koin, or null. */
 public final class KoinHolder {
-    public static KoinContainer current;
+    public static KoinContainer current() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        return koin == null ? null : new KoinContainer(koin);
+    }
 }

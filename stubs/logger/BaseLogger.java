@@ -4,13 +4,13 @@ package logger;
 public interface BaseLogger {
     void debug(String msg);
 
-    void debug(String msg, Exception e);
+    void debug(String msg, Throwable e);
 
     void trace(String msg);
 
     void info(String msg);
 
-    void warn(String msg, Exception e);
+    void warn(String msg, Throwable e);
 
     boolean isTraceEnabled();
 

@@ -36,7 +36,7 @@ public final class KoinContextProvider extends Lambda implements Function0 {
             case 0: {
                 // reading the field makes sure KoinDefaults is initialized
                 final LocalValue local = KoinDefaults.koin;
-                KoinContainer container = KoinHolder.current;
+                KoinContainer container = KoinHolder.current();
                 // With no started application there is no fallback, so this throws instead of
                 // returning null.
                 if (container == null) {
@@ -53,7 +53,7 @@ public final class KoinContextProvider extends Lambda implements Function0 {
             default: {
                 // reading the field makes sure KoinDefaults is initialized
                 final LocalValue local = KoinDefaults.koin;
-                KoinContainer container = KoinHolder.current;
+                KoinContainer container = KoinHolder.current();
                 if (container == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }

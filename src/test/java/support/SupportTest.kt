@@ -18,7 +18,6 @@ import compat.OnBackInvokedHelper
 import composition.KoinContextProvider
 import core.KoinContainer
 import drm.ErrorDrmSession
-import holder.KoinHolder
 import io.channel.RangeChannelReader
 import logger.BaseLogger
 import logging.core.LevelLogger
@@ -36,6 +35,9 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -131,10 +133,10 @@ class SupportTest {
     private class Recorder(private val enabled: Boolean) : BaseLogger {
         val lines = mutableListOf<String>()
         override fun debug(msg: String) { lines += msg }
-        override fun debug(msg: String, e: Exception) { lines += "$msg: ${e.message}" }
+        override fun debug(msg: String, e: Throwable) { lines += "$msg: ${e.message}" }
         override fun trace(msg: String) { lines += msg }
         override fun info(msg: String) { lines += msg }
-        override fun warn(msg: String, e: Exception) { lines += "$msg: ${e.message}" }
+        override fun warn(msg: String, e: Throwable) { lines += "$msg: ${e.message}" }
         override fun isTraceEnabled() = enabled
         override fun isDebugEnabled() = enabled
         override fun isInfoEnabled() = enabled
@@ -154,8 +156,9 @@ class SupportTest {
         val on = Recorder(true)
         val logger = DelegatingLogger(on)
         logger.warnLazyWithCause(Exception("cause")) { "built" }
+        logger.debugLazyWithCause(AssertionError("error cause")) { "logged" }
         logger.traceLazy { throw IllegalStateException("broken") }
-        assertEquals(listOf("built: cause", "Log message invocation failed: java.lang.IllegalStateException: broken"), on.lines)
+        assertEquals(listOf("built: cause", "logged: error cause", "Log message invocation failed: java.lang.IllegalStateException: broken"), on.lines)
         System.setProperty("kotlin-logging.throwOnMessageError", "")
         try {
             assertThrows(IllegalStateException::class.java) { logger.debugLazy { throw IllegalStateException("broken") } }
@@ -165,14 +168,13 @@ class SupportTest {
     }
 
     @Test
+    @OptIn(KoinInternalApi::class)
     fun koinContextNeedsAStartedContainer() {
-        KoinHolder.current = null
+        val root = GlobalContext.get().scopeRegistry.rootScope
+        assertSame(root, KoinContextProvider.KOIN.invoke())
+        assertSame(root, (KoinContextProvider.CONTEXT.invoke() as KoinContainer).registry.root)
+        stopKoin()
         assertThrows(IllegalStateException::class.java) { KoinContextProvider.CONTEXT.invoke() }
-        val container = KoinContainer(LevelLogger().apply { level = LogLevel.INFO }, "root scope")
-        KoinHolder.current = container
-        assertSame(container, KoinContextProvider.CONTEXT.invoke())
-        assertEquals("root scope", KoinContextProvider.KOIN.invoke())
-        KoinHolder.current = null
     }
 
     @Test

@@ -23,7 +23,7 @@ import io.ktor.util.collections.d_2
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import org.jellyfin.mobile.utils.PermissionRequestHelper
+import org.jellyfin.mobile.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -33,9 +33,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import r0.AlignmentLines
@@ -115,13 +113,10 @@ class UtilTest {
 
     @Test
     fun koinLookupAndMaskedLogLine() {
-        val helper = PermissionRequestHelper()
-        startKoin { modules(module { single { helper } }) }
-        try {
-            assertSame(helper, DispatchLambda(context, null, null, 8).invoke())
-        } finally {
-            stopKoin()
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val helper = activity.permissionRequestHelper
+        assertSame(helper, DispatchLambda(activity, null, null, 8).invoke())
+        assertSame(helper, DispatchLambda(context, null, null, 8).invoke())
         assertEquals("GET /items?api_key=****** 200", DispatchLambda(N6.g_2(Regex("(?<=api_key=)\\w+")), "/items?api_key=abc123 200", "GET", 9).invoke())
         assertEquals("GET /items", DispatchLambda(N6.g_2(null), "/items", "GET", 9).invoke())
     }
@@ -191,5 +186,6 @@ class UtilTest {
         assertTrue(dotted.contentType.match(ContentType.Text.Html))
         assertEquals(File("/srv/media/etc/hosts.txt"), LocalFileContent(base, "/etc/hosts.txt").file)
         assertEquals(File("/srv/media/b"), LocalFileContent(base, "a/../../b").file)
+        assertEquals(File("/srv/media/a\\..\\b.txt"), LocalFileContent(base, "a\\..\\b.txt").file)
     }
 }

@@ -25,10 +25,8 @@ class PlaceChildren(
             val layoutDirection = measureScope.layoutDirection
             val width = widthRef.element
             val height = heightRef.element
-            val alignment = container.a
+            val alignment = position.j() as? W.g_2 ?: container.a
             val policy: m_2 = j_2.a
-            // Reads the position for its side effect; the result is not used for placement.
-            position.j()
             W_2.e(
                 p1,
                 placeable,

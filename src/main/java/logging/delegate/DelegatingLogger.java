@@ -20,7 +20,7 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
     }
 
     @Override
-    public final void debug(String msg, Exception e)
+    public final void debug(String msg, Throwable e)
     {
         delegate.debug(msg, e);
     }
@@ -62,7 +62,7 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
     }
 
     @Override
-    public final void warn(String msg, Exception e)
+    public final void warn(String msg, Throwable e)
     {
         delegate.warn(msg, e);
     }
@@ -107,14 +107,12 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
                 msg = "Log message invocation failed: " + e;
             }
 
-            // th must be an Exception; any other Throwable makes this cast throw
-            // ClassCastException.
-            debug(msg, (Exception) th);
+            debug(msg, th);
         }
     }
 
     /**
-     * Same message handling as debugLazy. th goes out as the cause and must be an Exception.
+     * Same message handling as debugLazy. th goes out as the cause.
      */
     public final void warnLazyWithCause(Throwable th, Function0 l)
     {
@@ -129,7 +127,7 @@ public final class DelegatingLogger implements LazyLogger, BaseLogger
                 }
                 msg = "Log message invocation failed: " + e;
             }
-            warn(msg, (Exception) th);
+            warn(msg, th);
         }
     }
 

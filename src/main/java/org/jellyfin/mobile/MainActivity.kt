@@ -17,8 +17,10 @@ import app.jellyfin.ui.ServerSelection
 import app.jellyfin.ui.ServerState
 import app.jellyfin.ui.ServerViewModel
 import app.jellyfin.ui.StateCollectorJob
+import app.util.DispatchLambda
 import kotlinx.coroutines.launch
 import org.jellyfin.mobile.app.ApiClientController
+import org.jellyfin.mobile.utils.PermissionRequestHelper
 import org.jellyfin.mobile.webapp.RemotePlayerService
 import org.jellyfin.mobile.webapp.WebViewFragment
 
@@ -33,6 +35,7 @@ class MainActivity : Activity(), LifecycleOwner {
     var serviceBinder: RemotePlayerService.ServiceBinder? = null
     lateinit var viewModel: ServerViewModel
     private val serviceConnection = PlayerServiceConnection(this)
+    val permissionRequestHelper by lazy { DispatchLambda(this, null, null, 8)() as PermissionRequestHelper }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,10 +19,10 @@ public fun LocalFileContent(
     val relativeFile = File(relativePath)
 
     // "." segments are dropped, ".." removes the segment before it unless that one is ".." too
-    val root = File(relativePath.takeWhile { it == '/' || it == '\\' })
+    val root = File(relativePath.takeWhile { it == File.separatorChar })
     // These segments exclude the root. The root is added back by resolve below and then stripped
     // again.
-    val parts = relativePath.split('/', '\\').filter { it.isNotEmpty() }.map(::File)
+    val parts = relativePath.split(File.separatorChar).filter { it.isNotEmpty() }.map(::File)
     val fixedParts = ArrayList<File>(parts.size)
     for (part in parts) {
         val name = part.name
