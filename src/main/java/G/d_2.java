@@ -25,7 +25,7 @@ public final class d_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The typed overload does the work; the composer callback always returns the shared unit
-        // value s5.v_2.a.
+        // value kotlin.Unit.INSTANCE.
         invoke((K.n_2) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }

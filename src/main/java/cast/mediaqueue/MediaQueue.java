@@ -149,7 +149,7 @@ public final class MediaQueue {
 				idsFetch.cancel();
 				this.pendingItemIdsFetch = null;
 			}
-			// Any items request still pending has F0 called and its slot cleared before the new
+			// Any items request still pending has cancel() called and its slot cleared before the new
 			// ids request starts.
 			BasePendingResult itemsFetch = this.pendingItemsFetch;
 			if (itemsFetch != null) {

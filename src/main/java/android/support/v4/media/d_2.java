@@ -103,7 +103,7 @@ public final class d_2 {
             case 3:
                 try {
                     // asSubclass throws ClassCastException if the class does not extend
-                    // SourceFactory; only ClassNotFoundException is caught.
+                    // MediaSource.Factory; only ClassNotFoundException is caught.
                     Class factoryClass = Class.forName("com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory").asSubclass(MediaSource.Factory.class);
                     supplier = new ReflectiveSupplier(3, factoryClass);
                 } catch (ClassNotFoundException missing) {
