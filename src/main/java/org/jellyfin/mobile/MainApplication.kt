@@ -7,7 +7,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 /** The app's process: starts Koin with [applicationModule]. */
-class JellyfinApplication : Application() {
+class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin { modules(applicationModule) }
