@@ -2,6 +2,7 @@ package app.jellyfin.ui;
 
 import B4.x0_2;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -38,9 +39,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 // Take the user to Webview settings
                 Intent intent = new Intent("android.settings.WEBVIEW_SETTINGS");
-                // If no activity handles this action, startActivity throws
-                // ActivityNotFoundException, and the toast and finish never happen.
-                mainActivity.startActivity(intent);
+                try {
+                    mainActivity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No activity handles this action: the toast and finish still happen.
+                }
                 Toast.makeText(dialog.getContext(),
                         2131886518, Toast.LENGTH_LONG
                 ).show();

@@ -105,6 +105,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun webViewDialogWithoutTheSettingsScreenStillToastsAndFinishes() {
+        ApiClientController(app).setupServer("http://media.local")
+        shadowOf(app).checkActivities(true)
+        val activity = start()
+
+        (ShadowAlertDialog.getShownDialogs().first() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(app.getString(0x7f1201b6), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun otherDialogKindsReachTheFragment() {
         ApiClientController(app).setupServer("http://media.local")
         val activity = start()
