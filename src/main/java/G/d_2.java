@@ -3,6 +3,8 @@ package G;
 import K.K0_2;
 import K.g1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.l1_2;
 
 /**
@@ -101,7 +103,7 @@ public final class d_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
                 r0.g_2 setCompositeKey = r0.i_2.f;
                 // The composite key is written only on insertion or when the stored value differs,
                 // so unchanged recompositions avoid the update.
-                if (composerImpl.O || !B4.x0_2.e(composerImpl.K(), compositeKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                     l1_2.E(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 skippableContent.invoke(new K0_2(composerImpl), composerImpl, Integer.valueOf(0));

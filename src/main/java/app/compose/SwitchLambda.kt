@@ -1,6 +1,5 @@
 package app.compose
 
-import B4.Z_2
 import D.m0_2
 import F.N_2
 import K.D0_2
@@ -73,8 +72,8 @@ class SwitchLambda(
                     // combined, and a list gets the set appended.
                     val merged: Collection<*> = when {
                         old == null -> set
-                        old is Set<*> -> Z_2.K(old, set)
-                        old is List<*> -> t5.q_2.P0(Z_2.J(set), old)
+                        old is Set<*> -> old + set
+                        old is List<*> -> old + listOf(set)
                         else -> K.t_2.g("Unexpected notification")
                     }
                     do {

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class ReceiverNullCheck extends Lambda implements Function1 {
     public Object invoke(Object object) {
         // The cast runs first, so an argument that is not a BuilderScope fails with
         // ClassCastException.
-        NullChecks.checkParameter("$this$null", (BuilderScope) object);
+        Intrinsics.checkNotNullParameter((BuilderScope) object, "$this$null");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.channel;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class RangeChannelReader extends Lambda implements Function1
     {
         try {
             ByteBuffer buffer = (ByteBuffer) p1;
-            ParamChecks.checkNotNull("buffer", buffer);
+            Intrinsics.checkNotNullParameter(buffer, "buffer");
 
             Ref.LongRef cursor = this.cursor;
             long pos = cursor.element;

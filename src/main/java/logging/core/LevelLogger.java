@@ -1,6 +1,6 @@
 package logging.core;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelLogger
 {
@@ -8,12 +8,12 @@ public final class LevelLogger
 
     public static void emit(LogLevel level, String msg)
     {
-        ParamChecks.checkNotNull("msg", msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public final void debug(String msg)
     {
-        ParamChecks.checkNotNull("msg", msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.log(LogLevel.DEBUG, msg);
     }
 
@@ -28,7 +28,7 @@ public final class LevelLogger
 
     public final void log(LogLevel level, String msg)
     {
-        ParamChecks.checkNotNull("msg", msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (this.isLoggable(level)) {
             emit(level, msg);
         }

@@ -1,6 +1,6 @@
 package app.jellyfin.ui;
 
-import B4.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -34,8 +34,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final h.k_2 dialog = (h.k_2) this.extra;
                 int unused = MainActivity.classFlags;
 
-                x0_2.j("this$0", mainActivity);
-                x0_2.j("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
 
                 // Take the user to Webview settings
                 Intent intent = new Intent("android.settings.WEBVIEW_SETTINGS");

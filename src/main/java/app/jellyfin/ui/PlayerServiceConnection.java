@@ -1,6 +1,6 @@
 package app.jellyfin.ui;
 
-import B4.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -21,8 +21,8 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(final ComponentName componentName, final IBinder iBinder) {
-        x0_2.j("componentName", componentName);
-        x0_2.j("binder", iBinder);
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(iBinder, "binder");
         final MainActivity activity = this.activity;
         RemotePlayerService.ServiceBinder serviceBinder = null;
         // A binder of any other type leaves serviceBinder null instead of throwing.
@@ -33,7 +33,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(final ComponentName componentName) {
-        x0_2.j("componentName", componentName);
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
         // Android calls this only when the connection is lost, not on unbindService.
         this.activity.serviceBinder = null;
     }

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventEntry;
 
@@ -69,11 +69,11 @@ public final class a_2 implements Parcelable.Creator {
             case 5:
                 return new results.ResultParcel(parcel);
             case 6:
-                NullChecks.checkParameter("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The sender is read with its own class loader. The intent that follows is not
                 // checked and may be null.
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                NullChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender) parcelable;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 // Flag values come before the flag mask.
@@ -156,7 +156,7 @@ public final class a_2 implements Parcelable.Creator {
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 17:
                 String readString = parcel.readString();
-                NullChecks.checkNotNull(readString);
+                Intrinsics.checkNotNull(readString);
                 int readInt4 = parcel.readInt();
                 // LinkedHashMap keeps entries in parcel order. The count also sets the initial
                 // capacity, so a negative count throws IllegalArgumentException here.
@@ -164,9 +164,9 @@ public final class a_2 implements Parcelable.Creator {
                 // Each entry is a key string followed by its value string.
                 while (entry < readInt4) {
                     String readString2 = parcel.readString();
-                    NullChecks.checkNotNull(readString2);
+                    Intrinsics.checkNotNull(readString2);
                     String readString3 = parcel.readString();
-                    NullChecks.checkNotNull(readString3);
+                    Intrinsics.checkNotNull(readString3);
                     linkedHashMap.put(readString2, readString3);
                     entry++;
                 }
