@@ -6,7 +6,7 @@ import K.D0_2
 import K.P_2
 import K.g1_2
 import K.x0_2
-import Q5.i0_2
+import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -247,10 +247,10 @@ class SwitchLambda(
 
 				// For the Job key the emitting job must descend from the collector's job, skipping
 				// V5.w_2 wrappers along the way.
-				if (key === Q5.B_2.r) {
-					val currentJob = collected as i0_2?
-					var foundJob: i0_2? = null
-					var current: i0_2? = element as i0_2
+				if (key === Job) {
+					val currentJob = collected as Job?
+					var foundJob: Job? = null
+					var current: Job? = element as Job
 					while (current != null) {
 						if (current === currentJob || current !is V5.w_2) {
 							foundJob = current

@@ -5,6 +5,7 @@ import A.Q_2
 import K.g1_2
 
 import android.content.ComponentCallbacks
+import android.view.View.OnAttachStateChangeListener
 
 import androidx.compose.ui.node.a_2
 
@@ -12,6 +13,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 import org.jellyfin.mobile.utils.PermissionRequestHelper
+import org.koin.core.qualifier.Qualifier
 
 import r0.K_2
 import r0.N_2
@@ -125,7 +127,7 @@ class DispatchLambda(
         }
 
         3 -> (this.first as s0.a_2).let { view ->
-            view.removeOnAttachStateChangeListener(this.second as m.f_2)
+            view.removeOnAttachStateChangeListener(this.second as OnAttachStateChangeListener)
             M5.o_2.x(view).a.remove(this.third as Y0_2)
             Unit
         }
@@ -227,7 +229,7 @@ class DispatchLambda(
         8 -> Q5.G_2.t0(this.first as ComponentCallbacks).a(
             this.third as (() -> Any?)?,
             PermissionRequestHelper::class,
-            this.second as j7.a_2?
+            this.second as Qualifier?
         )
 
         else -> this.first.let {

@@ -2,6 +2,7 @@ package app.jellyfin.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                final h.k_2 dialog = (h.k_2) this.extra;
+                final AlertDialog.Builder dialog = (AlertDialog.Builder) this.extra;
                 int unused = MainActivity.classFlags;
 
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
@@ -53,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 WebViewFragment.onDialogIntent((WebViewFragment) this.owner, (Intent) this.extra, dialogInterface, i);
                 break;
             case 2:
-                WebViewFragment.onDialogFragment((WebViewFragment) this.owner, (h.k_2) this.extra, dialogInterface, i);
+                WebViewFragment.onDialogFragment((WebViewFragment) this.owner, (AlertDialog.Builder) this.extra, dialogInterface, i);
                 break;
             default:
                 // Every kind other than 0 to 2, negatives included, lands here.

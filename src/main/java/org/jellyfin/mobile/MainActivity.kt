@@ -44,7 +44,7 @@ class MainActivity : Activity(), LifecycleOwner {
         bindService(Intent(this, RemotePlayerService::class.java), serviceConnection, BIND_AUTO_CREATE)
         lifecycleScope.launch { StateCollectorJob(this@MainActivity) }
         if (WebView.getCurrentWebViewPackage() == null) {
-            val builder = h.k_2(this)
+            val builder = AlertDialog.Builder(this)
             builder.setMessage(R.string.dialog_web_view_not_supported)
                 .setPositiveButton(R.string.dialog_button_open_settings, DialogClickListener(this, 0, builder))
                 .setCancelable(false)

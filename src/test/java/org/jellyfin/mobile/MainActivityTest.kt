@@ -127,7 +127,7 @@ class MainActivityTest {
         DialogClickListener(fragment, 1, Intent("open")).onClick(dialog, 0)
         assertEquals("open", shadowOf(activity).nextStartedActivity.action)
 
-        DialogClickListener(fragment, 2, h.k_2(activity)).onClick(dialog, 0)
+        DialogClickListener(fragment, 2, AlertDialog.Builder(activity)).onClick(dialog, 0)
         assertFalse(dialog.isShowing)
 
         val webView = shownServer(activity)

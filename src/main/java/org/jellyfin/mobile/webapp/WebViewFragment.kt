@@ -1,5 +1,6 @@
 package org.jellyfin.mobile.webapp
 
+import android.app.AlertDialog
 import android.app.Fragment
 import android.content.DialogInterface
 import android.content.Intent
@@ -27,7 +28,7 @@ class WebViewFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onDialogFragment(fragment: WebViewFragment, builder: h.k_2, dialog: DialogInterface, which: Int) {
+        fun onDialogFragment(fragment: WebViewFragment, builder: AlertDialog.Builder, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
         }
 

@@ -1,4 +1,0 @@
-// Koin's qualifier under its minified name.
-package j7
-
-typealias a_2 = org.koin.core.qualifier.Qualifier
