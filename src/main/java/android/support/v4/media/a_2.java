@@ -15,7 +15,6 @@ import state.LongStateParcel;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.media.MediaDescription;
-import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -44,8 +43,6 @@ public final class a_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int kind = this.a;
-        // Always true; used only as the true branch of the boolean reads below.
-        boolean isTrue = true;
         // Loop counter for the map entries of kind 17.
         int entry = 0;
         // Parcel reads are positional, so each case must read fields in exactly the order they
@@ -54,7 +51,6 @@ public final class a_2 implements Parcelable.Creator {
             case 0:
                 return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
-                int sdkInt = Build.VERSION.SDK_INT;
                 // Read as a platform MediaDescription, then converted.
                 return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             case 2:
@@ -83,20 +79,16 @@ public final class a_2 implements Parcelable.Creator {
             case 7:
                 WidgetSavedState widgetState = new WidgetSavedState(parcel);
                 // Any nonzero byte means showing; for example, 2 gives true.
-                widgetState.showing = parcel.readByte() == 0 ? false : isTrue;
+                widgetState.showing = parcel.readByte() != 0;
                 return widgetState;
             case 8:
-                int indexValue = parcel.readInt();
-                return new position.IndexParcel(indexValue);
+                return new position.IndexParcel(parcel.readInt());
             case 9:
-                float floatValue = parcel.readFloat();
-                return new FloatStateParcel(floatValue);
+                return new FloatStateParcel(parcel.readFloat());
             case 10:
-                int intValue = parcel.readInt();
-                return new IntStateParcel(intValue);
+                return new IntStateParcel(parcel.readInt());
             case 11:
-                long longValue = parcel.readLong();
-                return new LongStateParcel(longValue);
+                return new LongStateParcel(parcel.readLong());
             case 12:
                 IntSavedState savedState = new IntSavedState(parcel);
                 savedState.value = parcel.readInt();
@@ -106,18 +98,18 @@ public final class a_2 implements Parcelable.Creator {
                 listState.position = parcel.readInt();
                 listState.offset = parcel.readInt();
                 // Only exactly 1 gives true; 2 or -1 give false, unlike kind 7's nonzero byte.
-                listState.fromEnd = parcel.readInt() != 1 ? false : isTrue;
+                listState.fromEnd = parcel.readInt() == 1;
                 return listState;
             case 14:
                 SpanItem spanItem = new SpanItem();
                 spanItem.position = parcel.readInt();
                 spanItem.direction = parcel.readInt();
-                spanItem.hasGap = parcel.readInt() != 1 ? false : isTrue;
+                spanItem.hasGap = parcel.readInt() == 1;
                 // A count of 0 or less reads no array and leaves gaps unset; a count of 3 reads
                 // three ints.
-                int readInt = parcel.readInt();
-                if (readInt > 0) {
-                    int[] gaps = new int[readInt];
+                int gapCount = parcel.readInt();
+                if (gapCount > 0) {
+                    int[] gaps = new int[gapCount];
                     parcel.readIntArray(gaps);
                     spanItem.gaps = gaps;
                 }
@@ -126,21 +118,21 @@ public final class a_2 implements Parcelable.Creator {
                 GridSavedState gridState = new GridSavedState();
                 gridState.position = parcel.readInt();
                 gridState.visiblePosition = parcel.readInt();
-                int readInt2 = parcel.readInt();
+                int offsetCount = parcel.readInt();
                 // The count is stored even when it is 0 or negative, but the array is only
                 // allocated and read for positive counts.
-                gridState.offsetCount = readInt2;
-                if (readInt2 > 0) {
-                    int[] offsets = new int[readInt2];
+                gridState.offsetCount = offsetCount;
+                if (offsetCount > 0) {
+                    int[] offsets = new int[offsetCount];
                     gridState.offsets = offsets;
                     // readIntArray fills the array in place, so its length must equal the count
                     // that was written.
                     parcel.readIntArray(offsets);
                 }
-                int readInt3 = parcel.readInt();
-                gridState.lookupCount = readInt3;
-                if (readInt3 > 0) {
-                    int[] lookup = new int[readInt3];
+                int lookupCount = parcel.readInt();
+                gridState.lookupCount = lookupCount;
+                if (lookupCount > 0) {
+                    int[] lookup = new int[lookupCount];
                     gridState.lookup = lookup;
                     parcel.readIntArray(lookup);
                 }
@@ -148,29 +140,29 @@ public final class a_2 implements Parcelable.Creator {
                 // 1.
                 gridState.reverse = parcel.readInt() == 1;
                 gridState.fromEnd = parcel.readInt() == 1;
-                gridState.rtl = parcel.readInt() != 1 ? false : isTrue;
+                gridState.rtl = parcel.readInt() == 1;
                 // The span item list is read with SpanItem's class loader.
                 gridState.spanItems = parcel.readArrayList(SpanItem.class.getClassLoader());
                 return gridState;
             case 16:
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 17:
-                String readString = parcel.readString();
-                Intrinsics.checkNotNull(readString);
-                int readInt4 = parcel.readInt();
+                String extrasKey = parcel.readString();
+                Intrinsics.checkNotNull(extrasKey);
+                int entryCount = parcel.readInt();
                 // LinkedHashMap keeps entries in parcel order. The count also sets the initial
                 // capacity, so a negative count throws IllegalArgumentException here.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(readInt4);
+                LinkedHashMap extras = new LinkedHashMap(entryCount);
                 // Each entry is a key string followed by its value string.
-                while (entry < readInt4) {
-                    String readString2 = parcel.readString();
-                    Intrinsics.checkNotNull(readString2);
-                    String readString3 = parcel.readString();
-                    Intrinsics.checkNotNull(readString3);
-                    linkedHashMap.put(readString2, readString3);
+                while (entry < entryCount) {
+                    String entryKey = parcel.readString();
+                    Intrinsics.checkNotNull(entryKey);
+                    String entryValue = parcel.readString();
+                    Intrinsics.checkNotNull(entryValue);
+                    extras.put(entryKey, entryValue);
                     entry++;
                 }
-                return new cache.ExtrasKey(readString, linkedHashMap);
+                return new cache.ExtrasKey(extrasKey, extras);
             case 18:
                 return new frames.FrameEntry(parcel);
             case 19:
@@ -182,12 +174,12 @@ public final class a_2 implements Parcelable.Creator {
             case 22:
                 return new pictures.PictureEntry(parcel);
             case 23:
-                String readString4 = parcel.readString();
+                String commentText = parcel.readString();
                 // getClass() throws NullPointerException on a null string before the int is read.
-                readString4.getClass();
+                commentText.getClass();
                 // The parcel holds the string first, although the constructor takes the int first.
-                int readInt5 = parcel.readInt();
-                return new comments.CommentEntry(readInt5, readString4);
+                int commentId = parcel.readInt();
+                return new comments.CommentEntry(commentId, commentText);
             case 24:
                 return new headers.HeaderEntry(parcel);
             case 25:
