@@ -154,9 +154,9 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                 cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 Set<Integer> updatedIndexesSet = new HashSet<>();
 
-                // items is cleared before the loop. If an id is unknown, the items before it stay
+                // evictedItemIds is cleared before the loop. If an id is unknown, the items before it stay
                 // stored in itemCache, no index is reported, and fetchItemIds() runs instead.
-                mediaQueue.items.clear();
+                mediaQueue.evictedItemIds.clear();
                 for (int index = 0; index < items.length; ++index) {
                     castmodel.QueueItem item = items[index];
                     int itemId = item.r;
@@ -168,9 +168,9 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     }
                     updatedIndexesSet.add(itemIndex);
                 }
-                // Ids still held in items are reported too if they have an index. The set merges them
-                // with loaded indexes, e.g. loaded at 5 and 2 plus 2 from items gives [2, 5].
-                Iterator iterator = mediaQueue.items.iterator();
+                // Ids still held in evictedItemIds are reported too if they have an index. The set merges them
+                // with loaded indexes, e.g. loaded at 5 and 2 plus 2 from evictedItemIds gives [2, 5].
+                Iterator iterator = mediaQueue.evictedItemIds.iterator();
 
                 while (iterator.hasNext()) {
                     Integer itemId = (Integer) iterator.next();
@@ -180,7 +180,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     }
                 }
 
-                mediaQueue.items.clear();
+                mediaQueue.evictedItemIds.clear();
                 ArrayList<Integer> sortedIndexes = new ArrayList(updatedIndexesSet);
                 Collections.sort(sortedIndexes);
                 // As in every queue branch here, notifyQueueWillChange() comes before the list changes and listener
@@ -249,12 +249,12 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
         switch (this.kind) {
             case 1:
                 List<Integer> newItemIds = castutil.IntArrays.toList(itemIds);
-                // An identical list changes nothing. Otherwise itemCache and items are wiped completely, not
+                // An identical list changes nothing. Otherwise itemCache and evictedItemIds are wiped completely, not
                 // just the changed ids.
                 if (!((cast.mediaqueue.MediaQueue) this.delegate).itemIds.equals(newItemIds)) {
                     ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
                     ((cast.mediaqueue.MediaQueue) this.delegate).itemCache.evictAll();
-                    ((cast.mediaqueue.MediaQueue) this.delegate).items.clear();
+                    ((cast.mediaqueue.MediaQueue) this.delegate).evictedItemIds.clear();
                     ((cast.mediaqueue.MediaQueue) this.delegate).itemIds = newItemIds;
                     cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
                     ((cast.mediaqueue.MediaQueue) this.delegate).notifyItemsReloaded();

@@ -79,9 +79,9 @@ class CastTest {
         looper.idle()
 
         repeat(21) { queue.itemCache.put(100 + it, QueueItem(100 + it)) }
-        assertEquals(listOf(100), queue.items)
+        assertEquals(listOf(100), queue.evictedItemIds)
         queue.reset()
-        assertTrue(queue.itemIds.isEmpty() && queue.items.isEmpty() && queue.itemCache.size() == 0)
+        assertTrue(queue.itemIds.isEmpty() && queue.evictedItemIds.isEmpty() && queue.itemCache.size() == 0)
     }
 
     @Test

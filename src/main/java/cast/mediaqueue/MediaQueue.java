@@ -37,7 +37,7 @@ public final class MediaQueue {
 	public final Set listeners;
 
 	/** Ids of items evicted from {@link #itemCache}. */
-	public final ArrayList items;
+	public final ArrayList evictedItemIds;
 
 	/**
 	 * All item ids for which items fetch is pending or can be sent upon completion of an
@@ -75,7 +75,7 @@ public final class MediaQueue {
 		this.maxItems = Math.max(20, 1);
 		this.itemIds = new ArrayList();
 		this.itemIndexById = new SparseIntArray();
-		this.items = new ArrayList();
+		this.evictedItemIds = new ArrayList();
 		this.pendingFetchIds = new ArrayDeque(20);
 		// Runs on the main looper, which matches the main-thread checks in fetchItemIds and
 		// QueueFetchTask.
@@ -119,8 +119,8 @@ public final class MediaQueue {
 		this.itemIndexById.clear();
 		this.itemCache.evictAll();
 		// This runs after evictAll, because evictAll reports every entry as evicted and so would
-		// refill items.
-		this.items.clear();
+		// refill evictedItemIds.
+		this.evictedItemIds.clear();
 		// Cancels a scheduled fetch before dropping the ids it would have sent.
 		this.handler.removeCallbacks(this.fetchTask);
 		this.pendingFetchIds.clear();

@@ -12,16 +12,14 @@ public final class QueueItemCache extends LruCache {
 	}
 
 	@Override
-	public void entryRemoved(boolean evicted, Object ikey, Object oldValue, Object iNewValue) {
-		Integer itemId = (Integer)ikey;
-		castmodel.QueueItem oldItem = (castmodel.QueueItem)oldValue;
-		castmodel.QueueItem newItem = (castmodel.QueueItem)iNewValue;
-		// Only evictions are recorded. Explicit removes and replacements leave items unchanged.
-		if (evicted == false) {
+	public void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+		Integer itemId = (Integer) key;
+		// Only evictions are recorded. Explicit removes and replacements leave evictedItemIds unchanged.
+		if (!evicted) {
 			return;
 		}
 		MediaQueue queue = this.queue;
-		checks.Preconditions.checkNotNull(queue.items);
-		queue.items.add(itemId);
+		checks.Preconditions.checkNotNull(queue.evictedItemIds);
+		queue.evictedItemIds.add(itemId);
 	}
 }
