@@ -50,7 +50,7 @@ public final class CastSession {
                     ids[i] = session.queue.get(i).r;
                 }
                 for (MediaQueueCallback callback : new ArrayList<>(session.callbacks)) {
-                    callback.onItemsInserted(ids);
+                    callback.onItemIdsReceived(ids);
                 }
             } else {
                 FetchItemsRequest itemsRequest = (FetchItemsRequest) request;

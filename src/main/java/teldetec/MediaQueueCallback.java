@@ -200,42 +200,43 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
     public void onItemsRemoved(int[] itemIds) {
         switch (this.kind) {
             case 1:
+                cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 ArrayList<Integer> removedIndexes = new ArrayList();
 
                 // Each id leaves itemCache and itemIndexById before the next is checked. A duplicate id therefore
-                // finds no index the second time and aborts through d().
+                // finds no index the second time and aborts through fetchItemIds().
                 for (int i = 0; i < itemIds.length; ++i) {
                     int itemId = itemIds[i];
-                    ((cast.mediaqueue.MediaQueue) this.delegate).itemCache.remove(itemId);
-                    int itemIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(itemId, -1);
+                    mediaQueue.itemCache.remove(itemId);
+                    int itemIndex = mediaQueue.itemIndexById.get(itemId, -1);
                     if (itemIndex == -1) {
-                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
+                        mediaQueue.fetchItemIds();
                         return;
                     }
-                    ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.delete(itemId);
+                    mediaQueue.itemIndexById.delete(itemId);
                     removedIndexes.add(itemIndex);
                 }
 
                 // Empty input notifies nobody and skips notifyQueueWillChange() and notifyQueueChanged().
                 if (!removedIndexes.isEmpty()) {
                     Collections.sort(removedIndexes);
-                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
-                    ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.removeAll(castutil.IntArrays.toList(itemIds));
+                    mediaQueue.notifyQueueWillChange();
+                    mediaQueue.itemIds.removeAll(castutil.IntArrays.toList(itemIds));
                     // rebuildItemIndex(...) follows every change to itemIds in this class and comes before listeners
                     // are told.
-                    cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
+                    cast.mediaqueue.MediaQueue.rebuildItemIndex(mediaQueue);
                     int[] removedAt = castutil.IntArrays.toIntArray(removedIndexes);
                     // Listener callbacks run while holding the listeners' lock, so a listener must not wait
                     // on a thread that needs that lock.
-                    synchronized (((cast.mediaqueue.MediaQueue) this.delegate).listeners) {
-                        Iterator iterator = ((cast.mediaqueue.MediaQueue) this.delegate).listeners.iterator();
+                    synchronized (mediaQueue.listeners) {
+                        Iterator iterator = mediaQueue.listeners.iterator();
 
                         while (iterator.hasNext()) {
                             cast.mediaqueue.MediaQueueListener listener = (cast.mediaqueue.MediaQueueListener) iterator.next();
                             listener.itemsRemovedAtIndexes(removedAt);
                         }
                     }
-                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
+                    mediaQueue.notifyQueueChanged();
                 }
                 break;
             default:
@@ -245,52 +246,54 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
 
     // Complete id list received: replace the current one if it differs.
     @Override
-    public void onItemsInserted(int[] itemIds) {
+    public void onItemIdsReceived(int[] itemIds) {
         switch (this.kind) {
             case 1:
+                cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 List<Integer> newItemIds = castutil.IntArrays.toList(itemIds);
                 // An identical list changes nothing. Otherwise itemCache and evictedItemIds are wiped completely, not
                 // just the changed ids.
-                if (!((cast.mediaqueue.MediaQueue) this.delegate).itemIds.equals(newItemIds)) {
-                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
-                    ((cast.mediaqueue.MediaQueue) this.delegate).itemCache.evictAll();
-                    ((cast.mediaqueue.MediaQueue) this.delegate).evictedItemIds.clear();
-                    ((cast.mediaqueue.MediaQueue) this.delegate).itemIds = newItemIds;
-                    cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
-                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyItemsReloaded();
-                    ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
+                if (!mediaQueue.itemIds.equals(newItemIds)) {
+                    mediaQueue.notifyQueueWillChange();
+                    mediaQueue.itemCache.evictAll();
+                    mediaQueue.evictedItemIds.clear();
+                    mediaQueue.itemIds = newItemIds;
+                    cast.mediaqueue.MediaQueue.rebuildItemIndex(mediaQueue);
+                    mediaQueue.notifyItemsReloaded();
+                    mediaQueue.notifyQueueChanged();
                 }
                 break;
             default:
-                super.onItemsInserted(itemIds);
+                super.onItemIdsReceived(itemIds);
         }
     }
 
     // Items inserted before the given item id; 0 means at the end.
     @Override
-    public void onItemsMoved(int[] itemIds, int insertBeforeItemId) {
+    public void onItemsInserted(int[] itemIds, int insertBeforeItemId) {
         switch (this.kind) {
             case 1:
+                cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 int newIndex;
                 // 0 appends at the end. With 4 items and 3 new ids, listeners get
                 // itemsInsertedInRange(4, 3). An unknown id calls fetchItemIds() and changes nothing.
                 if (insertBeforeItemId == 0) {
-                    newIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.size();
+                    newIndex = mediaQueue.itemIds.size();
                 } else {
-                    newIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(insertBeforeItemId, -1);
+                    newIndex = mediaQueue.itemIndexById.get(insertBeforeItemId, -1);
                     if (newIndex == -1) {
-                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
+                        mediaQueue.fetchItemIds();
                         return;
                     }
                 }
 
                 // Empty itemIds still notifies listeners, with a count of 0.
                 int numInsertedItems = itemIds.length;
-                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
-                ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.addAll(newIndex, castutil.IntArrays.toList(itemIds));
-                cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
-                synchronized (((cast.mediaqueue.MediaQueue) this.delegate).listeners) {
-                    Iterator iterator = ((cast.mediaqueue.MediaQueue) this.delegate).listeners.iterator();
+                mediaQueue.notifyQueueWillChange();
+                mediaQueue.itemIds.addAll(newIndex, castutil.IntArrays.toList(itemIds));
+                cast.mediaqueue.MediaQueue.rebuildItemIndex(mediaQueue);
+                synchronized (mediaQueue.listeners) {
+                    Iterator iterator = mediaQueue.listeners.iterator();
 
                     while (iterator.hasNext()) {
                         cast.mediaqueue.MediaQueueListener listener = (cast.mediaqueue.MediaQueueListener) iterator.next();
@@ -298,10 +301,10 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     }
                 }
 
-                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
+                mediaQueue.notifyQueueChanged();
                 break;
             default:
-                super.onItemsMoved(itemIds, insertBeforeItemId);
+                super.onItemsInserted(itemIds, insertBeforeItemId);
         }
     }
 
@@ -310,14 +313,15 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
     public void onItemsUpdated(int[] itemIds) {
         switch (this.kind) {
             case 1:
+                cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 ArrayList<Integer> updatedIndexes = new ArrayList();
 
                 for (int i = 0; i < itemIds.length; ++i) {
                     int itemId = itemIds[i];
-                    ((cast.mediaqueue.MediaQueue) this.delegate).itemCache.remove(itemId);
-                    int itemIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(itemId, -1);
+                    mediaQueue.itemCache.remove(itemId);
+                    int itemIndex = mediaQueue.itemIndexById.get(itemId, -1);
                     if (itemIndex == -1) {
-                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
+                        mediaQueue.fetchItemIds();
                         return;
                     }
                     updatedIndexes.add(itemIndex);
@@ -325,9 +329,9 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
 
                 // Duplicates are kept, unlike onItemsLoaded: ids [7, 7] at index 3 report [3, 3].
                 Collections.sort(updatedIndexes);
-                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
-                cast.mediaqueue.MediaQueue.notifyItemsUpdatedAtIndexes((cast.mediaqueue.MediaQueue) this.delegate, castutil.IntArrays.toIntArray(updatedIndexes));
-                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
+                mediaQueue.notifyQueueWillChange();
+                cast.mediaqueue.MediaQueue.notifyItemsUpdatedAtIndexes(mediaQueue, castutil.IntArrays.toIntArray(updatedIndexes));
+                mediaQueue.notifyQueueChanged();
                 break;
             default:
                 super.onItemsUpdated(itemIds);
@@ -338,6 +342,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
     public void onItemsReordered(List list, List moved, int newInsertBeforeItemId) {
         switch (this.kind) {
             case 1:
+                cast.mediaqueue.MediaQueue mediaQueue = (cast.mediaqueue.MediaQueue) this.delegate;
                 ArrayList<Integer> movedItemsIndexes = new ArrayList();
 
                 int insertedRangeStart;
@@ -345,15 +350,15 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                 // list and a non-zero id, a warning is logged and -1 is reported. A start taken
                 // from the first moved item can still be -1.
                 if (newInsertBeforeItemId == 0) {
-                    insertedRangeStart = ((cast.mediaqueue.MediaQueue) this.delegate).itemIds.size();
+                    insertedRangeStart = mediaQueue.itemIds.size();
                 } else if (moved.isEmpty()) {
-                    castutil.Logger logger = ((cast.mediaqueue.MediaQueue) this.delegate).logger;
+                    castutil.Logger logger = mediaQueue.logger;
                     Log.w(logger.tag, logger.format("Received a Queue Reordered message with an empty reordered items IDs list.", new Object[0]));
                     insertedRangeStart = -1;
                 } else {
-                    insertedRangeStart = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(newInsertBeforeItemId, -1);
+                    insertedRangeStart = mediaQueue.itemIndexById.get(newInsertBeforeItemId, -1);
                     if (insertedRangeStart == -1) {
-                        insertedRangeStart = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get((Integer) moved.get(0), -1);
+                        insertedRangeStart = mediaQueue.itemIndexById.get((Integer) moved.get(0), -1);
                     }
                 }
 
@@ -363,19 +368,19 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     // Indexes come from itemIndexById before itemIds is replaced, so they describe the old order. An
                     // unknown id aborts before anything changes.
                     int itemId = (Integer) movedIterator.next();
-                    int itemIndex = ((cast.mediaqueue.MediaQueue) this.delegate).itemIndexById.get(itemId, -1);
+                    int itemIndex = mediaQueue.itemIndexById.get(itemId, -1);
                     if (itemIndex == -1) {
-                        ((cast.mediaqueue.MediaQueue) this.delegate).fetchItemIds();
+                        mediaQueue.fetchItemIds();
                         return;
                     }
                     movedItemsIndexes.add(itemIndex);
                 }
 
-                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueWillChange();
-                ((cast.mediaqueue.MediaQueue) this.delegate).itemIds = list;
-                cast.mediaqueue.MediaQueue.rebuildItemIndex((cast.mediaqueue.MediaQueue) this.delegate);
-                synchronized (((cast.mediaqueue.MediaQueue) this.delegate).listeners) {
-                    Iterator listenerIterator = ((cast.mediaqueue.MediaQueue) this.delegate).listeners.iterator();
+                mediaQueue.notifyQueueWillChange();
+                mediaQueue.itemIds = list;
+                cast.mediaqueue.MediaQueue.rebuildItemIndex(mediaQueue);
+                synchronized (mediaQueue.listeners) {
+                    Iterator listenerIterator = mediaQueue.listeners.iterator();
 
                     while (listenerIterator.hasNext()) {
                         cast.mediaqueue.MediaQueueListener listener = (cast.mediaqueue.MediaQueueListener) listenerIterator.next();
@@ -383,7 +388,7 @@ public final class MediaQueueCallback extends cast.mediaqueue.MediaQueueCallback
                     }
                 }
 
-                ((cast.mediaqueue.MediaQueue) this.delegate).notifyQueueChanged();
+                mediaQueue.notifyQueueChanged();
                 break;
             default:
                 super.onItemsReordered(list, moved, newInsertBeforeItemId);

@@ -61,7 +61,7 @@ class CastTest {
         assertEquals(listOf("willChange", "reloaded", "changed"), heard.events)
 
         heard.events.clear()
-        remote(session) { onItemsMoved(intArrayOf(4), 0) }
+        remote(session) { onItemsInserted(intArrayOf(4), 0) }
         remote(session) { onItemsRemoved(intArrayOf(2)) }
         queue.itemCache.put(3, QueueItem(3))
         remote(session) { onItemsUpdated(intArrayOf(3)) }

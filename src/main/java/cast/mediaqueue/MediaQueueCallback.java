@@ -16,12 +16,12 @@ public abstract class MediaQueueCallback {
 	public void onSendingRemoteMediaRequest() {};
 	public void onAdBreakStatusUpdated() {};
 	public void onMediaError(MediaError mediaError) {};
-	public void onBreakClipStatusChanged(String breakId, long breakPosition, int breakDuration, long breakVolume, long breakMute) {};
+	public void onBreakClipStatusChanged(String contentId, long playbackDurationSeconds, int lastWatchedBreakClipPosition, long mediaClipDurationSeconds, long whenStartedMillis) {};
 	public void onMetadataUpdated() {};
-	public void onItemsInserted(int[] itemIds) {};
+	public void onItemIdsReceived(int[] itemIds) {};
 	public void onItemsUpdated(int[] itemIds) {};
-	public void onItemsMoved(int[] itemIds, int pos) {};
-	public void onItemsReordered(List currentOrder, List removedSubsequent, int pos) {};
+	public void onItemsInserted(int[] itemIds, int insertBeforeItemId) {};
+	public void onItemsReordered(List itemIds, List reorderedItemIds, int insertBeforeItemId) {};
 	public void onItemsLoaded(castmodel.QueueItem[] items) {};
 	public void onItemsRemoved(int[] itemIds) {};
 }
