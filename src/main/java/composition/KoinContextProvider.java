@@ -40,7 +40,7 @@ public final class KoinContextProvider extends Lambda implements Function0 {
                 // With no started application there is no fallback, so this throws instead of
                 // returning null.
                 if (container == null) {
-                    throw new IllegalStateException("KoinApplication has not been started".toString());
+                    throw new IllegalStateException("KoinApplication has not been started");
                 }
                 LevelLogger logger = container.logger;
                 // getClass() throws NullPointerException if the container has no logger.
@@ -55,7 +55,7 @@ public final class KoinContextProvider extends Lambda implements Function0 {
                 final LocalValue local = KoinDefaults.koin;
                 KoinContainer container = KoinHolder.current();
                 if (container == null) {
-                    throw new IllegalStateException("KoinApplication has not been started".toString());
+                    throw new IllegalStateException("KoinApplication has not been started");
                 }
                 LevelLogger logger = container.logger;
                 logger.getClass();

@@ -33,7 +33,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 final AlertDialog.Builder dialog = (AlertDialog.Builder) this.extra;
-                int unused = MainActivity.classFlags;
 
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");

@@ -80,9 +80,6 @@ class MainActivity : Activity(), LifecycleOwner {
     }
 
     companion object {
-        @JvmField
-        var classFlags = 0
-
         @JvmStatic
         fun handleServerState(activity: MainActivity, state: ServerSelection) {
             when (state) {
