@@ -64,8 +64,3 @@ class r_2
 class o_2
 
 class k_2
-
-object M_2 {
-    @JvmField
-    val a = 1f
-}

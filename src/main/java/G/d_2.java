@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 import n.l1_2;
 
 /**
- * Composable slot lambda; {@code q} selects which content is emitted.
+ * Composable slot lambda; {@code kind} selects which content is emitted.
  */
 public final class d_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
-    public final int q;
-    public final Object r;
-    public final Object s;
-    public final kotlin.Function t;
+    public final int kind;
+    public final Object value;
+    public final Object extra;
+    public final kotlin.Function content;
 
     public d_2(Object value, Object extra, kotlin.Function content, int kind) {
         super(2);
-        this.q = kind;
-        this.r = value;
-        this.s = extra;
-        this.t = content;
+        this.kind = kind;
+        this.value = value;
+        this.extra = extra;
+        this.content = content;
     }
 
     @Override
@@ -33,11 +33,6 @@ public final class d_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
     }
 
     public final void invoke(K.n_2 composer, int changed) {
-        int kind = this.q;
-        kotlin.Function content = this.t;
-        Object extra = this.s;
-        Object value = this.r;
-
         switch (kind) {
             case 0: {
                 // Skip rule: only when bits 0, 1 and 3 of changed equal exactly 2 and the composer
@@ -71,7 +66,6 @@ public final class d_2 extends kotlin.jvm.internal.Lambda implements E5.e_2 {
                 W.o_2 borderModifier = androidx.compose.ui.layout.a_2.h("border");
                 long packedValue = ((b0.f_2) ((K.e0_2) value).getValue()).a;
                 y.v_2 padding = (y.v_2) extra;
-                float dimension = M_2.a;
                 W.o_2 drawModifier = androidx.compose.ui.draw.a_2.f(borderModifier, new v.o_2(packedValue, padding));
                 E5.e_2 slot = (E5.e_2) content;
                 K.r_2 composerImpl = (K.r_2) composer;
