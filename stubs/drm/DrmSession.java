@@ -1,6 +1,8 @@
 package drm;
 
+import com.google.android.exoplayer2.decoder.CryptoConfig;
 import com.google.android.exoplayer2.drm.DrmSession.DrmSessionException;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import java.util.UUID;
 
@@ -8,7 +10,7 @@ import java.util.UUID;
 public interface DrmSession {
     DrmSessionException getError();
 
-    crypto.CryptoConfig getCryptoConfig();
+    CryptoConfig getCryptoConfig();
 
     int getState();
 
@@ -16,9 +18,9 @@ public interface DrmSession {
 
     UUID getSchemeUuid();
 
-    void acquire(DrmSessionListener eventDispatcher);
+    void acquire(DrmSessionEventListener.EventDispatcher eventDispatcher);
 
-    void release(DrmSessionListener eventDispatcher);
+    void release(DrmSessionEventListener.EventDispatcher eventDispatcher);
 
     boolean requiresSecureDecoder(String mimeType);
 }

@@ -4,6 +4,8 @@ import android.media.DeniedByServerException;
 import android.media.MediaDrmException;
 import android.media.NotProvisionedException;
 
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +26,7 @@ public interface DrmBackend {
 	 */
 	KeyRequest getKeyRequest(byte[] scope, List origSchemeData, int requestType, HashMap optionalParameters) throws NotProvisionedException;
 	byte[] provideKeyResponse(byte[] scope, byte[] response) throws DeniedByServerException, NotProvisionedException;
-	crypto.CryptoConfig createCryptoConfig(byte[] sessionId);
+	CryptoConfig createCryptoConfig(byte[] sessionId);
 	void release();
 	void restoreKeys(byte[] sessionId, byte[] keySetId);
 	Map queryKeyStatus(byte[] sessionId);

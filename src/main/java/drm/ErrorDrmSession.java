@@ -1,6 +1,9 @@
 package drm;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
 import com.google.android.exoplayer2.drm.DrmSession.DrmSessionException;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import java.util.UUID;
 
@@ -21,14 +24,14 @@ public final class ErrorDrmSession implements DrmSession {
 	}
 
 	@Override
-	public final crypto.CryptoConfig getCryptoConfig() {
+	public final CryptoConfig getCryptoConfig() {
 		return null;
 	}
 
 	@Override
 	public final int getState() {
 		// Fixed value, because this session never opens and so never changes state.
-		return 1;
+		return com.google.android.exoplayer2.drm.DrmSession.STATE_ERROR;
 	}
 
 	@Override
@@ -38,13 +41,13 @@ public final class ErrorDrmSession implements DrmSession {
 
 	@Override
 	public final UUID getSchemeUuid() {
-		return media.Constants.NIL_UUID;
+		return C.UUID_NIL;
 	}
 
 	@Override
-	public final void acquire(DrmSessionListener eventDispatcher) {}
+	public final void acquire(DrmSessionEventListener.EventDispatcher eventDispatcher) {}
 	@Override
-	public final void release(DrmSessionListener eventDispatcher) {}
+	public final void release(DrmSessionEventListener.EventDispatcher eventDispatcher) {}
 	@Override
 	public final boolean requiresSecureDecoder(String mimeType) {
 		return false;

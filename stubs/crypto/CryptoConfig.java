@@ -1,5 +1,0 @@
-package crypto;
-
-/** Stands in for the player's crypto configuration. */
-public interface CryptoConfig {
-}
