@@ -31,7 +31,7 @@ public final class ListItemLambda extends Lambda implements Function2 {
                           E5.c_2 alignment,
                           Function2 placeholder, y.v_2 modifier,
                           int flags, int changed) {
-        // The count of parameter
+        // invoke takes two arguments: the composer and the changed flags.
         super(2);
         this.state = state;
         this.header = header;

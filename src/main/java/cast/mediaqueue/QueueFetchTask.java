@@ -15,7 +15,6 @@ public final class QueueFetchTask extends TimerTask {
 
 	@Override
 	public void run() {
-		MediaQueue queue = this.queue;
 		// Only one items request runs at a time, and none while currentItemTime is 0. Skipped ids
 		// stay queued for a later run.
 		if (!queue.pendingFetchIds.isEmpty() && queue.pendingItemsFetch == null && queue.currentItemTime != 0L) {

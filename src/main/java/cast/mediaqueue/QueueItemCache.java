@@ -18,7 +18,6 @@ public final class QueueItemCache extends LruCache {
 		if (!evicted) {
 			return;
 		}
-		MediaQueue queue = this.queue;
 		checks.Preconditions.checkNotNull(queue.evictedItemIds);
 		queue.evictedItemIds.add(itemId);
 	}

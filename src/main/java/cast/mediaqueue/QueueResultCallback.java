@@ -23,8 +23,6 @@ public final class QueueResultCallback implements ResultCallback {
 
 	@Override
 	public void onResult(final Result result) {
-		int kind = this.kind;
-		MediaQueue queue = this.queue;
 		switch (kind) {
 			default:
 				{
