@@ -37,10 +37,9 @@ public final class RangeChannelReader extends Lambda implements Function1
 
             Ref.LongRef cursor = this.cursor;
             long pos = cursor.element;
-            long range = this.endOffset;
 
             // Bytes left up to and including endOffset: cursor 90 with endOffset 99 gives 10.
-            long expectedSize = range - pos + 1;
+            long expectedSize = endOffset - pos + 1;
             int result;
             if (expectedSize < buffer.remaining())
             {
@@ -69,7 +68,7 @@ public final class RangeChannelReader extends Lambda implements Function1
             }
 
             // False at end of stream or once the cursor has moved past endOffset.
-            return (result != -1 && cursor.element <= range);
+            return (result != -1 && cursor.element <= endOffset);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave unwrapped.
             throw rethrow(thrown);

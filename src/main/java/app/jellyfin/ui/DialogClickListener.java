@@ -32,10 +32,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                final AlertDialog.Builder dialog = (AlertDialog.Builder) this.extra;
+                final AlertDialog.Builder builder = (AlertDialog.Builder) this.extra;
 
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(builder, "$this_apply");
 
                 // Take the user to Webview settings
                 Intent intent = new Intent("android.settings.WEBVIEW_SETTINGS");
@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } catch (ActivityNotFoundException e) {
                     // No activity handles this action: the toast and finish still happen.
                 }
-                Toast.makeText(dialog.getContext(),
+                Toast.makeText(builder.getContext(),
                         2131886518, Toast.LENGTH_LONG
                 ).show();
                 mainActivity.finishAfterTransition();
