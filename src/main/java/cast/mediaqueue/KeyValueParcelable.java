@@ -12,10 +12,10 @@ public final class KeyValueParcelable extends safeparcel.AbstractParcelable {
 	public final int code;
 	public final String message;
 
-	public KeyValueParcelable(String k, int c, String m) {
-		this.key = k;
-		this.code = c;
-		this.message = m;
+	public KeyValueParcelable(String key, int code, String message) {
+		this.key = key;
+		this.code = code;
+		this.message = message;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ public final class MediaSessionManager {
 	public final CastSession castSession;
 	public final HashSet pendingRequests;
 	public final long timeoutMillis;
-	public final PeriodicTask drmBackend;
+	public final PeriodicTask timeoutTask;
 	public boolean released;
 
 	public MediaSessionManager(CastSession castSession) {
@@ -15,6 +15,6 @@ public final class MediaSessionManager {
 		this.timeoutMillis = 1000;
 		// This is assigned last, so the task is built after castSession, pendingRequests and
 		// timeoutMillis are already set.
-		this.drmBackend = new PeriodicTask(this);
+		this.timeoutTask = new PeriodicTask(this);
 	}
 }

@@ -9,10 +9,10 @@ public final class QueueRangeParcelable extends safeparcel.AbstractParcelable {
 	public final int itemCount;
 	public final int totalCount;
 
-	public QueueRangeParcelable(int i1, int i2, int i3) {
-		this.startIndex = i1;
-		this.itemCount = i2;
-		this.totalCount = i3;
+	public QueueRangeParcelable(int startIndex, int itemCount, int totalCount) {
+		this.startIndex = startIndex;
+		this.itemCount = itemCount;
+		this.totalCount = totalCount;
 	}
 
 	@Override
