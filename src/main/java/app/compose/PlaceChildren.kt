@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Ref
 import p0.L_2
 import p0.W_2
 import p0.X_2
-import app.compose.j_2
 import app.compose.m_2
 
 class PlaceChildren(
@@ -26,11 +25,10 @@ class PlaceChildren(
             val width = widthRef.element
             val height = heightRef.element
             val alignment = position.j() as? W.g_2 ?: container.a
-            val policy: m_2 = j_2.a
             W_2.e(
                 p1,
                 placeable,
-                (alignment as W.g_2).a(
+                alignment.a(
                     R3.a_2.f(placeable.q, placeable.r),
                     R3.a_2.f(width, height),
                     layoutDirection

@@ -8,5 +8,5 @@ import app.fetch.m_2
 suspend fun m_2.FetchAll(state: e0_2) {
     // Mode 0 in f_2 is the fetch-all variant; the buffer starts empty for each call.
     val buffer = arrayListOf<Any>()
-    (this as m_2).a.l(f_2(buffer, state, 0))
+    a.l(f_2(buffer, state, 0))
 }

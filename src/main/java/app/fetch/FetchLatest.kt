@@ -8,5 +8,5 @@ import app.fetch.m_2
 suspend fun m_2.FetchLatest(state: e0_2) {
     // Same as FetchAll except f_2 receives mode 1; the buffer is fresh per call.
     val buffer = arrayListOf<Any>()
-    (this as m_2).a.l(f_2(buffer, state, 1))
+    a.l(f_2(buffer, state, 1))
 }
