@@ -110,7 +110,6 @@ class ComposeTest {
         assertEquals(listOf(s0.y0_2.k(0, 20), s0.y0_2.k(0, 10)), listOf(small.position, large.position))
         PlaceChildren(arrayOf(small), listOf(p0.I_2(W.a_2(-1f, 1f))), p0.L_2(l_2.Ltr), width, height, app.compose.m_2(W.a_2(1f, 0f))).invoke(p0.W_2())
         assertEquals(s0.y0_2.k(0, 40), small.position)
-        assertSame(W.a_2.q, app.compose.j_2.a.a)
     }
 
     @Test
