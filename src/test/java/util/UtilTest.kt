@@ -97,6 +97,13 @@ class UtilTest {
         assertEquals(1, computed)
         map.put("n", null)
         assertEquals(3, map.computeIfAbsent("n") { 3 })
+        // A value replaced after one growth keeps its last value through the next.
+        val grown = d_2(null, 4, 1)
+        for (key in listOf("a", "b", "c", "d")) grown.put(key, 1)
+        assertEquals(1, grown.put("a", 2))
+        for (key in listOf("e", "f")) grown.put(key, 1)
+        assertEquals(16, grown.c().q)
+        assertEquals(2, grown.get("a"))
     }
 
     private fun cert(base64: String) = CertificateFactory.getInstance("X.509").generateCertificate(Base64.getDecoder().decode(base64).inputStream())

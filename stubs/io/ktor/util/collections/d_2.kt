@@ -42,7 +42,7 @@ class d_2(lock: Any?, initialCapacity: Int, concurrency: Int) {
     fun computeIfAbsent(key: Any?, factory: () -> Any?): Any? = DispatchLambda(this, key, factory, 4).invoke()
 
     fun putAll(other: d_2) {
-        for (item in other.order) put((item as e_2).q, item.value)
+        for (i in 0 until other.table.q) other.table.r.get(i)?.forEach { put((it as e_2).q, it.value) }
     }
 
     companion object {
